@@ -1,0 +1,13 @@
+package ca.elrilia.app;
+
+import kotlinx.serialization.KSerializer;
+
+public final class EventMoneyDataTransferSerializerProvider {
+  /**
+   * Returns the one shared serializer instance; every call yields the same object.
+   */
+  public final KSerializer serializer() {
+    return EventMoneyData.Transfer.$serializer.INSTANCE;
+  }
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public abstract class AbstractTask {
+    public void onStart() {
+    }
+    public abstract void run();
+}

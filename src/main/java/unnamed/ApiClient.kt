@@ -1,0 +1,24 @@
+package unnamed
+
+import ca.elrilia.app.Discovery
+import ca.elrilia.app.`EventsClient$tickets$Out`
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class ApiClient(val token: String) {
+    val baseUrl = "https://app.example"
+    suspend fun fetchEvents(lat: Double? = null, lng: Double? = null, city: String? = null, radius: Int = 50): Discovery {
+        // Coordinates win over city, and both lat and lng are needed. With neither a pair nor a
+        // city, no params are sent and radius is dropped.
+        val params = if (lat != null && lng != null) mapOf("lat" to "$lat", "lng" to "$lng", "radius" to "$radius") else if (city != null) mapOf("city" to city, "radius" to "$radius") else emptyMap()
+        return Codecs.json.decode(request("api/events", "GET", params), Discovery.serializer())
+    }
+    /**
+     * The server always receives an empty details field alongside the reason.
+     */
+    suspend fun reportEvent(id: String, reason: String) { request("api/events/$id/report", "POST", body = apiBodyOf("reason" to reason, "details" to "")) }
+    suspend fun fetchTickets() = Codecs.json.decode(request("api/me/tickets", "GET", emptyMap()), `EventsClient$tickets$Out`.serializer()).tickets
+    // Runs the request block for the given path on the IO dispatcher.
+    private suspend fun request(path: String, method: String, params: Map<String, String> = emptyMap(), body: ApiBody? = null): String =
+        withContext(Dispatchers.IO, RequestCall(params, this, path, method, body, null))
+}

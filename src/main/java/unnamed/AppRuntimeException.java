@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Unchecked, so it can be thrown without any throws clause.
+ */
+public final class AppRuntimeException extends RuntimeException {
+    public AppRuntimeException(String message) {
+        super(message);
+    }
+
+    public AppRuntimeException(String message, Throwable cause) {
+        super(message, cause);
+    }
+}

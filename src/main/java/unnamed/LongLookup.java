@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface LongLookup {
+    long lookupLong(Holder holder, int valueNumber);
+}

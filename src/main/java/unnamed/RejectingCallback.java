@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class RejectingCallback implements BinaryCallback {
+
+    public static final RejectingCallback INSTANCE = new RejectingCallback();
+
+    static {
+        ClassRegistryKt.finish(
+                ClassRegistryKt.bind(MethodHandleTarget.class,
+                        ClassRegistryKt.withIndex(ClassRegistryKt.bind(MethodHandleTarget.class, new ClassRegistryFactory(1)), 2))
+        );
+    }
+
+    @Override
+    public final void fail(Object obj, Object value) {
+        throw CompatUtils.newClassCastException(obj);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+internal class ReminderSender(
+    private val service: EventRepository,
+    private val eventId: String,
+    private val messageState: MutableState<Any?>,
+    private val errorState: MutableState<Any?>
+) {
+    suspend operator fun invoke() {
+        try {
+            val count = service.remindUnanswered(eventId)
+            // A count of zero gets its own message; any other count is shown as a number of
+            // people.
+            messageState.value = if (count == 0) "Everyone has answered." else "Reminder sent to $count people."
+        } catch (e: Exception) {
+            errorState.value = e.message
+        }
+    }
+}
