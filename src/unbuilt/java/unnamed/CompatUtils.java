@@ -251,4 +251,84 @@ public abstract class CompatUtils {
         }
         return result;
     }
+
+    // Outlined data class hashCode() steps under the further names the models use. Each folds one
+    // property as (hash + value.hashCode()) * multiplier, or (Integer.hashCode(value) + hash) *
+    // multiplier for an int, through the combine members above.
+
+    final public static int mixStringHash(int hash, int multiplier, String value) {
+        return combineStringHash(hash, multiplier, value);
+    }
+
+    final public static int hashCombineString(int hash, int multiplier, String value) {
+        return combineStringHash(hash, multiplier, value);
+    }
+
+    final public static int accumulateHash(int hash, int multiplier, String value) {
+        return combineStringHash(hash, multiplier, value);
+    }
+
+    final public static int addHash(int hash, int multiplier, String value) {
+        return combineStringHash(hash, multiplier, value);
+    }
+
+    final public static int addStringHash(int hash, int multiplier, String value) {
+        return combineStringHash(hash, multiplier, value);
+    }
+
+    final public static int hashString(int hash, int multiplier, String value) {
+        return combineStringHash(hash, multiplier, value);
+    }
+
+    final public static int hashWithString(int hash, int multiplier, String value) {
+        return combineStringHash(hash, multiplier, value);
+    }
+
+    final public static int stringHash(int hash, int multiplier, String value) {
+        return combineStringHash(hash, multiplier, value);
+    }
+
+    final public static int mixHash(int hash, int multiplier, List value) {
+        return combineListHash(hash, multiplier, value);
+    }
+
+    final public static int hashCombineList(int hash, int multiplier, List value) {
+        return combineListHash(hash, multiplier, value);
+    }
+
+    final public static int accumulateListHash(int hash, int multiplier, List value) {
+        return combineListHash(hash, multiplier, value);
+    }
+
+    final public static int addObjectHash(int hash, int multiplier, List value) {
+        return combineListHash(hash, multiplier, value);
+    }
+
+    final public static int hashList(int hash, int multiplier, List value) {
+        return combineListHash(hash, multiplier, value);
+    }
+
+    final public static int listHash(int hash, int multiplier, List value) {
+        return combineListHash(hash, multiplier, value);
+    }
+
+    final public static int mixIntHash(int value, int hash, int multiplier) {
+        return combineIntHash(value, hash, multiplier);
+    }
+
+    final public static int hashCombineBoxed(int value, int hash, int multiplier) {
+        return combineIntHash(value, hash, multiplier);
+    }
+
+    final public static int hashInt(int value, int hash, int multiplier) {
+        return combineIntHash(value, hash, multiplier);
+    }
+
+    final public static int hashWithInt(int value, int hash, int multiplier) {
+        return combineIntHash(value, hash, multiplier);
+    }
+
+    final public static int intHash(int value, int hash, int multiplier) {
+        return combineIntHash(value, hash, multiplier);
+    }
 }

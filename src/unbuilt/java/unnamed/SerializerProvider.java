@@ -31,7 +31,7 @@ public final class SerializerProvider implements Action {
     }
 
     @Override
-    public final Object createSerializer() {
+    public final Object invoke() {
         // Variants 0 to 13 each pick their own case. Any other value, including a negative one,
         // falls to the default and gets the WhatsAppContact list.
         switch (this.variant) {

@@ -24,7 +24,7 @@ import unnamed.UnknownFieldException;
  * when they are absent from the input.
  */
 public final class AgeGroupItem {
-   public static final AgeGroupItemCompanion Companion = new AgeGroupItemCompanion();
+   public static final AgeGroupItemSerializer Companion = new AgeGroupItemSerializer();
    public final String id;
    public final String label;
    public final int weight;
@@ -126,7 +126,7 @@ public final class AgeGroupItem {
       @Override
       public final AgeGroupItem deserialize(Decoder decoder) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         CompositeDecoder input = decoder.beginStructure(descriptor);
+         CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(descriptor));
          // Each decoded element sets its bit, so the constructor can tell omitted fields from
          // decoded zeros.
          int seen = 0;
@@ -171,7 +171,7 @@ public final class AgeGroupItem {
 
       public final void serialize(Encoder encoder, AgeGroupItem value) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         CompositeEncoder output = encoder.beginStructure(descriptor);
+         CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(descriptor), descriptor);
          output.encodeStringElement(descriptor, 0, value.id);
          output.encodeStringElement(descriptor, 1, value.label);
          // defaults are written only when the format asks for them

@@ -25,7 +25,7 @@ import unnamed.UnknownFieldException;
  * status "", amountCents 0, and null for checkedInAt, answer and walkIn.
  */
 public final class Attendee {
-   public static final AttendeeCompanion Companion = new AttendeeCompanion();
+   public static final AttendeeSerializer Companion = new AttendeeSerializer();
    public final String id;
    public final String name;
    public final String email;
@@ -201,7 +201,7 @@ public final class Attendee {
       @Override
       public final Attendee deserialize(Decoder decoder) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         CompositeDecoder input = decoder.beginStructure(descriptor);
+         CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(descriptor));
          String id = null;
          String name = null;
          String email = null;
@@ -275,7 +275,7 @@ public final class Attendee {
 
       public final void serialize(Encoder encoder, Attendee attendee) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         CompositeEncoder output = encoder.beginStructure(descriptor);
+         CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(descriptor), descriptor);
          output.encodeStringElement(descriptor, 0, attendee.id);
          output.encodeStringElement(descriptor, 1, attendee.name);
          // defaults are written only when the format asks for them

@@ -68,7 +68,7 @@ public final class ChurchApi$codes$Out {
         @Override
         public final ChurchApi$codes$Out deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructureDecoder structure = decoder.a(serialDescriptor);
+            StructureDecoder structure = new StructureDecoder(decoder.beginStructure(serialDescriptor));
             // The array is read once before the loop, and slot 0 is resolved only when a "codes"
             // element actually arrives.
             LazyValue[] safSerializers = ChurchApi$codes$Out.serializers;
@@ -96,7 +96,7 @@ public final class ChurchApi$codes$Out {
 
         public final void serialize(Encoder encoder, ChurchApi$codes$Out value) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructureEncoder structure = encoder.a(serialDescriptor);
+            StructureEncoder structure = new StructureEncoder(encoder.beginStructure(serialDescriptor), serialDescriptor);
             CodesOutSerializer companion = ChurchApi$codes$Out.Companion;
             boolean encodeDefaults = structure.shouldEncodeDefaults();
             List codes = value.codes;

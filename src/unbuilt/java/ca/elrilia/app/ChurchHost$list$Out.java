@@ -74,7 +74,7 @@ public final class ChurchHost$list$Out {
         @Override
         public final ChurchHost$list$Out deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructureDecoder structure = decoder.a(serialDescriptor);
+            StructureDecoder structure = new StructureDecoder(decoder.beginStructure(serialDescriptor));
             LazyValue[] safSerializers = ChurchHost$list$Out.serializers;
             boolean reading = true;
             List events = null;
@@ -105,7 +105,7 @@ public final class ChurchHost$list$Out {
 
         public final void serialize(Encoder encoder, ChurchHost$list$Out value) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructureEncoder structure = encoder.a(serialDescriptor);
+            StructureEncoder structure = new StructureEncoder(encoder.beginStructure(serialDescriptor), serialDescriptor);
             ListOutSerializer companion = ChurchHost$list$Out.Companion;
             boolean encodeDefaults = structure.shouldEncodeDefaults();
             List events = value.events;

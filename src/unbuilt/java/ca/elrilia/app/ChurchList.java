@@ -65,7 +65,7 @@ public final class ChurchList {
         @Override
         public final ChurchList deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructureDecoder structure = decoder.a(serialDescriptor);
+            StructureDecoder structure = new StructureDecoder(decoder.beginStructure(serialDescriptor));
             LazyValue[] safSerializers = ChurchList.serializers;
             boolean reading = true;
             List churches = null;
@@ -90,7 +90,7 @@ public final class ChurchList {
 
         public final void serialize(Encoder encoder, ChurchList churchList) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructureEncoder structure = encoder.a(serialDescriptor);
+            StructureEncoder structure = new StructureEncoder(encoder.beginStructure(serialDescriptor), serialDescriptor);
             ChurchListSerializers companion = ChurchList.Companion;
             boolean encodeDefaults = structure.shouldEncodeDefaults();
             List churches = churchList.churches;

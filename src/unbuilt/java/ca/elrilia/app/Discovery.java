@@ -23,7 +23,7 @@ import unnamed.CompositeEncoder;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedMarker;
 import unnamed.GeneratedSerializer;
-import unnamed.IdSerializerFactory;
+import unnamed.SerializerInitializer;
 import unnamed.LazyFactory;
 import unnamed.LazyValue;
 import unnamed.MenuKt;
@@ -35,7 +35,7 @@ import unnamed.StringSerializer;
 import unnamed.UnknownFieldException;
 
 public final class Discovery {
-    public static final DiscoveryCompanion Companion = new DiscoveryCompanion();
+    public static final DiscoverySerializer Companion = new DiscoverySerializer();
     /**
      * Never null when built by the deserializer: an absent element becomes Collections.EMPTY_LIST,
      * and a present one is read with the non-nullable element call. hashCode dereferences it
@@ -50,7 +50,7 @@ public final class Discovery {
     public final List nearest;
     public final Boolean cityNotFound;
     // Lazily created serializers for the list fields; null where a field needs none.
-    public static final LazyValue[] serializers = new LazyValue[]{LazyFactory.lazy(2, new IdSerializerFactory(3)), null, LazyFactory.lazy(2, new IdSerializerFactory(4)), null};
+    public static final LazyValue[] serializers = new LazyValue[]{LazyFactory.lazy(2, new SerializerInitializer(3)), null, LazyFactory.lazy(2, new SerializerInitializer(4)), null};
 
     // Bit n of i is set when field n was present in the input.
     public Discovery(int i, List events, Place place, List nearest, Boolean cityNotFound) {
@@ -146,7 +146,7 @@ public final class Discovery {
             SerialDescriptor serialDescriptor = descriptor;
             // The structure opened here is closed by endStructure after the loop, once every
             // element has been read.
-            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoder = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             LazyValue[] childSerializers = Discovery.serializers;
             List events = null;
             Place place = null;
@@ -193,8 +193,8 @@ public final class Discovery {
 
         public final void serialize(Encoder encoder, Discovery discovery) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-            DiscoveryCompanion companion = Discovery.Companion;
+            CompositeEncoder compositeEncoder = new CompositeEncoder(encoder.beginStructure(serialDescriptor), serialDescriptor);
+            DiscoverySerializer companion = Discovery.Companion;
             // Each field is written only if the encoder asks for defaults or the value differs
             // from the constructor's default. This means a field that was absent on input stays
             // absent on output.
@@ -238,7 +238,7 @@ public final class Discovery {
     }
 
     public static final class Place {
-        public static final PlaceCompanion Companion = new PlaceCompanion();
+        public static final PlaceSerializer Companion = new PlaceSerializer();
         public final String name;
 
         /**
@@ -303,7 +303,7 @@ public final class Discovery {
             @Override
             public final Place deserialize(Decoder decoder) {
                 SerialDescriptor serialDescriptor = descriptor;
-                CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+                CompositeDecoder compositeDecoder = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
                 boolean reading = true;
                 String name = null;
                 int seen = 0;
@@ -327,7 +327,7 @@ public final class Discovery {
 
             public final void serialize(Encoder encoder, Place place) {
                 SerialDescriptor serialDescriptor = descriptor;
-                CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+                CompositeEncoder compositeEncoder = new CompositeEncoder(encoder.beginStructure(serialDescriptor), serialDescriptor);
                 // name is always written because a required field has no default to skip.
                 compositeEncoder.encodeStringElement(serialDescriptor, 0, place.name);
                 compositeEncoder.finish();

@@ -27,7 +27,7 @@ import unnamed.StringSerializer;
 import unnamed.UnknownFieldException;
 
 public final class DoorEvent {
-    public static final DoorEventCompanion Companion = new DoorEventCompanion();
+    public static final DoorEventSerializer Companion = new DoorEventSerializer();
     public final String id;
     public final String title;
     public final String startsAt;
@@ -115,7 +115,7 @@ public final class DoorEvent {
         @Override
         public final DoorEvent deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoder = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             String id = null;
             String startsAt = null;
@@ -154,7 +154,7 @@ public final class DoorEvent {
 
         public final void serialize(Encoder encoder, DoorEvent doorEvent) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder compositeEncoder = new CompositeEncoder(encoder.beginStructure(serialDescriptor), serialDescriptor);
             // The two required fields are written without any default check.
             compositeEncoder.encodeStringElement(serialDescriptor, 0, doorEvent.id);
             compositeEncoder.encodeStringElement(serialDescriptor, 1, doorEvent.title);

@@ -23,7 +23,7 @@ import unnamed.CompositeEncoder;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedMarker;
 import unnamed.GeneratedSerializer;
-import unnamed.IdSerializerFactory;
+import unnamed.SerializerInitializer;
 import unnamed.LazyFactory;
 import unnamed.LazyValue;
 import unnamed.NullableSerializer;
@@ -33,7 +33,7 @@ import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.UnknownFieldException;
 
 public final class EventDetail {
-    public static final EventDetailCompanion Companion = new EventDetailCompanion();
+    public static final EventDetailSerializer Companion = new EventDetailSerializer();
     /**
      * Never null: an absent element becomes Collections.EMPTY_LIST, and a present one is read with
      * the non-nullable element call.
@@ -45,7 +45,7 @@ public final class EventDetail {
      */
     public final List waitlist;
     // Lazily created serializers for the list fields; null where a field needs none.
-    public static final LazyValue[] serializers = {null, LazyFactory.lazy(2, new IdSerializerFactory(5)), LazyFactory.lazy(2, new IdSerializerFactory(6))};
+    public static final LazyValue[] serializers = {null, LazyFactory.lazy(2, new SerializerInitializer(5)), LazyFactory.lazy(2, new SerializerInitializer(6))};
 
     public EventDetail(int i, EventItem event, List attendees, List waitlist) {
         // event is required. A mask of 6 (attendees and waitlist seen, event not) gives i & 1 = 0,
@@ -129,7 +129,7 @@ public final class EventDetail {
         @Override
         public final EventDetail deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoder = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             LazyValue[] childSerializers = EventDetail.serializers;
             boolean reading = true;
             int seen = 0;
@@ -167,8 +167,8 @@ public final class EventDetail {
 
         public final void serialize(Encoder encoder, EventDetail eventDetail) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-            EventDetailCompanion companion = EventDetail.Companion;
+            CompositeEncoder compositeEncoder = new CompositeEncoder(encoder.beginStructure(serialDescriptor), serialDescriptor);
+            EventDetailSerializer companion = EventDetail.Companion;
             // event is always written because it has no default.
             compositeEncoder.encodeSerializableElement(serialDescriptor, 0, EventItem.$serializer.INSTANCE, eventDetail.event);
             boolean encodeDefaults = compositeEncoder.shouldEncodeDefaults();

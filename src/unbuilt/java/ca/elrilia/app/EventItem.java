@@ -26,7 +26,7 @@ import unnamed.GeneratedSerializer;
 import unnamed.IntSerializer;
 import unnamed.LazyFactory;
 import unnamed.LazyValue;
-import unnamed.ListSerializerFactory;
+import unnamed.SerializerInitializer;
 import unnamed.MissingFieldException;
 import unnamed.NullableSerializers;
 import unnamed.ObjectUtils;
@@ -143,11 +143,11 @@ public final class EventItem {
     public static final LazyValue<KSerializer<Object>>[] fieldSerializers = new LazyValue[]{
             null, null, null, null, null, null, null, null, null, null, null, null,
             null, null, null, null, null, null, null, null, null, null, null, null,
-            null, null, null, null, null, null, null, LazyFactory.create(2, new ListSerializerFactory(7))
+            null, null, null, null, null, null, null, LazyFactory.create(2, new SerializerInitializer(7))
     };
 
     @NonNull
-    public static final EventItemCompanion Companion = new EventItemCompanion();
+    public static final EventItemSerializer Companion = new EventItemSerializer();
 
     @GeneratedDeclaration
     public static final class $serializer implements GeneratedSerializer<EventItem> {
@@ -236,7 +236,7 @@ public final class EventItem {
         @Override
         public EventItem deserialize(@NonNull Decoder decoder) {
             @NonNull SerialDescriptor descriptor = getDescriptor();
-            @NonNull CompositeDecoder cc = decoder.beginStructure(descriptor);
+            @NonNull CompositeDecoder cc = new CompositeDecoder(decoder.beginStructure(descriptor));
             @Nullable String id = null;
             @Nullable String title = null;
             @Nullable String description = null;
@@ -441,7 +441,7 @@ public final class EventItem {
         @Override
         public void serialize(@NonNull Encoder encoder, @NonNull EventItem obj) {
             @NonNull SerialDescriptor descriptor = getDescriptor();
-            @NonNull StructureEncoder output = encoder.beginStructure(descriptor);
+            @NonNull StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor), descriptor);
             output.encodeStringElement(descriptor, 0, obj.id);
             output.encodeStringElement(descriptor, 1, obj.title);
             // Each skip test here must use the same default the constructor fills in for an absent

@@ -34,7 +34,7 @@ import unnamed.CA0;
 import unnamed.CompatUtils;
 import unnamed.Keep;
 import unnamed.MenuKt;
-import unnamed.SerializerLambda;
+import unnamed.SerializerInitializer;
 
 /**
  * Instances come from the single seen-mask constructor, usually by way of deserialize; all fields
@@ -44,8 +44,8 @@ public final class EventMoneyData {
     public static final EventMoneyDataCompanion Companion = new EventMoneyDataCompanion();
     // Lazily created serializers of the list elements 14 to 18; the other elements need none.
     public static final Lazy[] $cachedSerializers = {null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-            CA0.a(2, new SerializerLambda(8)), CA0.a(2, new SerializerLambda(9)), CA0.a(2, new SerializerLambda(10)),
-            CA0.a(2, new SerializerLambda(11)), CA0.a(2, new SerializerLambda(12))};
+            CA0.a(2, new SerializerInitializer(8)), CA0.a(2, new SerializerInitializer(9)), CA0.a(2, new SerializerInitializer(10)),
+            CA0.a(2, new SerializerInitializer(11)), CA0.a(2, new SerializerInitializer(12))};
     /**
      * Fields are declared in a different order from the serial elements; the descriptor order,
      * currency at 0 through settlements at 18, is the one that fixes the seen bits, the
@@ -548,7 +548,7 @@ public final class EventMoneyData {
          */
         public final void serialize(Encoder encoder, EventMoneyData data) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
+            unnamed.CompositeEncoder compositeEncoder = new unnamed.CompositeEncoder(encoder.beginStructure(descriptor), descriptor);
             EventMoneyDataCompanion companion = EventMoneyData.Companion;
             // Each element is written when it differs from its default or when v() asks for defaults.
             boolean encodeCurrency = compositeEncoder.v();
@@ -706,7 +706,7 @@ public final class EventMoneyData {
      * uses it as element 13 and skips it when all four are zero.
      */
     public static final class ByMethod {
-        public static final ByMethodCompanion Companion = new ByMethodCompanion();
+        public static final EventMoneyDataByMethodSerializer Companion = new EventMoneyDataByMethodSerializer();
         public final int card;
         public final int cash;
         public final int etransfer;
@@ -870,7 +870,7 @@ public final class EventMoneyData {
              */
             public final void serialize(Encoder encoder, ByMethod byMethod) {
                 SerialDescriptor descriptor = $serializer.descriptor;
-                CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
+                unnamed.CompositeEncoder compositeEncoder = new unnamed.CompositeEncoder(encoder.beginStructure(descriptor), descriptor);
                 boolean encodeCard = compositeEncoder.v();
                 int card = byMethod.card;
                 if (encodeCard || card != 0) {
@@ -918,7 +918,7 @@ public final class EventMoneyData {
      * Claim is always written with all three elements.
      */
     public static final class Claim {
-        public static final ClaimCompanion Companion = new ClaimCompanion();
+        public static final ClaimSerializerHolder Companion = new ClaimSerializerHolder();
         public final int amountCents;
         public final String fromName;
         public final String id;
@@ -1057,7 +1057,7 @@ public final class EventMoneyData {
              */
             public final void serialize(Encoder encoder, Claim claim) {
                 SerialDescriptor descriptor = $serializer.descriptor;
-                CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
+                unnamed.CompositeEncoder compositeEncoder = new unnamed.CompositeEncoder(encoder.beginStructure(descriptor), descriptor);
                 compositeEncoder.encodeStringElement(descriptor, 0, claim.id);
                 compositeEncoder.encodeStringElement(descriptor, 1, claim.fromName);
                 compositeEncoder.q(2, claim.amountCents, descriptor);
@@ -1092,7 +1092,7 @@ public final class EventMoneyData {
     public static final class Expense {
         public static final ExpenseCompanion Companion = new ExpenseCompanion();
         // Only element 6 (parties) needs a cached serializer.
-        public static final Lazy[] $cachedSerializers = {null, null, null, null, null, null, CA0.a(2, new SerializerLambda(13))};
+        public static final Lazy[] $cachedSerializers = {null, null, null, null, null, null, CA0.a(2, new SerializerInitializer(13))};
         public final int amountCents;
         public final String id;
         public final List parties;
@@ -1306,7 +1306,7 @@ public final class EventMoneyData {
              */
             public final void serialize(Encoder encoder, Expense expense) {
                 SerialDescriptor descriptor = $serializer.descriptor;
-                CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
+                unnamed.CompositeEncoder compositeEncoder = new unnamed.CompositeEncoder(encoder.beginStructure(descriptor), descriptor);
                 compositeEncoder.encodeStringElement(descriptor, 0, expense.id);
                 compositeEncoder.encodeStringElement(descriptor, 1, expense.title);
                 compositeEncoder.q(2, expense.amountCents, descriptor);
@@ -1361,7 +1361,7 @@ public final class EventMoneyData {
      * and cardPaidCents is a nullable Integer, so null and 0 are different values for it.
      */
     public static final class Guest {
-        public static final GuestCompanion Companion = new GuestCompanion();
+        public static final EventGuestSerializers Companion = new EventGuestSerializers();
         public final int balanceCents;
         public final Integer cardPaidCents;
         public final int dueCents;
@@ -1639,7 +1639,7 @@ public final String toString() {
              */
             public final void serialize(Encoder encoder, Guest guest) {
                 SerialDescriptor descriptor = $serializer.descriptor;
-                CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
+                unnamed.CompositeEncoder compositeEncoder = new unnamed.CompositeEncoder(encoder.beginStructure(descriptor), descriptor);
                 compositeEncoder.encodeStringElement(descriptor, 0, guest.id);
                 compositeEncoder.encodeStringElement(descriptor, 1, guest.name);
                 boolean encodeEmail = compositeEncoder.v();
@@ -1717,7 +1717,7 @@ public final String toString() {
     * nothing is optional, so there are no defaults to keep in step with the serializer.
     */
    public static final class Settlement {
-      public static final SettlementCompanion Companion = new SettlementCompanion();
+      public static final SettlementSerializer Companion = new SettlementSerializer();
       public final int amountCents;
       public final String fromName;
       public final String id;
@@ -1880,7 +1880,7 @@ public final String toString() {
           */
          public final void serialize(Encoder encoder, Settlement settlement) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
+            unnamed.CompositeEncoder compositeEncoder = new unnamed.CompositeEncoder(encoder.beginStructure(descriptor), descriptor);
             compositeEncoder.encodeStringElement(descriptor, 0, settlement.id);
             compositeEncoder.encodeStringElement(descriptor, 1, settlement.fromName);
             compositeEncoder.encodeStringElement(descriptor, 2, settlement.toName);
@@ -1913,7 +1913,7 @@ public final String toString() {
     * and default to null, while fromName and toName default to the empty string.
     */
    public static final class Transfer {
-      public static final TransferCompanion Companion = new TransferCompanion();
+      public static final EventMoneyDataTransferSerializerProvider Companion = new EventMoneyDataTransferSerializerProvider();
       public final int amountCents;
       public final String from;
       public final String fromName;
@@ -2093,7 +2093,7 @@ public final String toString() {
           */
          public final void serialize(Encoder encoder, Transfer transfer) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
+            unnamed.CompositeEncoder compositeEncoder = new unnamed.CompositeEncoder(encoder.beginStructure(descriptor), descriptor);
             boolean encodeFrom = compositeEncoder.v();
             String from = transfer.from;
             if (encodeFrom || from != null) {

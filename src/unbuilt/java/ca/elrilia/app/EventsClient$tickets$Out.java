@@ -15,7 +15,7 @@ import unnamed.LazyFactory;
 import unnamed.LazyValue;
 import unnamed.ObjectUtils;
 import unnamed.PluginDescriptor;
-import unnamed.SerializerRef;
+import unnamed.SerializerInitializer;
 import unnamed.StructuredDecoder;
 import unnamed.StructuredEncoder;
 import unnamed.UnknownFieldException;
@@ -24,13 +24,13 @@ import unnamed.UnknownFieldException;
  * Holds the ticket list. An absent list decodes to the shared empty list.
  */
 public final class EventsClient$tickets$Out {
-  public static final ReadOnlyListIterator Companion = new ReadOnlyListIterator();
+  public static final TicketsOutSerializerHolder Companion = new TicketsOutSerializerHolder();
 
   /**
    * The list serializer is built lazily and shared by childSerializers, deserialize and serialize.
    * Slot 0 belongs to element 0, "tickets".
    */
-  public static final LazyValue[] lazySerializers = {LazyFactory.create(2, new SerializerRef(14))};
+  public static final LazyValue[] lazySerializers = {LazyFactory.create(2, new SerializerInitializer(14))};
 
   public final List tickets;
 
@@ -71,7 +71,7 @@ public final class EventsClient$tickets$Out {
     public EventsClient$tickets$Out deserialize(Decoder decoder) {
 
       SerialDescriptor serialDesc = descriptor;
-      StructuredDecoder beginStructure = decoder.beginStructure(serialDesc);
+      StructuredDecoder beginStructure = new StructuredDecoder(decoder.beginStructure(serialDesc));
       LazyValue[] serializerLazies = EventsClient$tickets$Out.lazySerializers;
       int decoding = 1;
       List list = null;
@@ -98,7 +98,7 @@ public final class EventsClient$tickets$Out {
 
     public void serialize(Encoder encoder, EventsClient$tickets$Out self) {
       SerialDescriptor serialDesc = descriptor;
-      StructuredEncoder beginStructure = encoder.beginStructure(serialDesc);
+      StructuredEncoder beginStructure = new StructuredEncoder(encoder.beginStructure(serialDesc), serialDesc);
 
       LazyValue[] lazySerializers = EventsClient$tickets$Out.lazySerializers;
       // A list equal to the empty default is omitted unless defaults are encoded. Decoding then

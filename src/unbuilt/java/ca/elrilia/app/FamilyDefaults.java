@@ -15,7 +15,7 @@ import unnamed.LazyFactory;
 import unnamed.LazyValue;
 import unnamed.ObjectUtils;
 import unnamed.PluginDescriptor;
-import unnamed.SerializerRef;
+import unnamed.SerializerInitializer;
 import unnamed.StructuredDecoder;
 import unnamed.StructuredEncoder;
 import unnamed.UnknownFieldException;
@@ -30,7 +30,7 @@ public final class FamilyDefaults {
      * Lazily built serializer for groups, shared by childSerializers, deserialize and serialize.
      * Slot 0 must stay aligned with element 0.
      */
-    public static final LazyValue[] lazySerializers = {LazyFactory.create(2, new SerializerRef(16))};
+    public static final LazyValue[] lazySerializers = {LazyFactory.create(2, new SerializerInitializer(16))};
 
     public final List groups;
 
@@ -99,7 +99,7 @@ public final class FamilyDefaults {
         public FamilyDefaults deserialize(Decoder decoder) {
 
             SerialDescriptor serialDesc = descriptor;
-            StructuredDecoder beginStructure = decoder.beginStructure(serialDesc);
+            StructuredDecoder beginStructure = new StructuredDecoder(decoder.beginStructure(serialDesc));
 
             LazyValue[] serializerLazies = FamilyDefaults.lazySerializers;
             boolean running = true;
@@ -128,7 +128,7 @@ public final class FamilyDefaults {
 
         public void serialize(Encoder encoder, FamilyDefaults self) {
             SerialDescriptor serialDesc = descriptor;
-            StructuredEncoder beginStructure = encoder.beginStructure(serialDesc);
+            StructuredEncoder beginStructure = new StructuredEncoder(encoder.beginStructure(serialDesc), serialDesc);
 
             LazyValue[] lazySerializers = FamilyDefaults.lazySerializers;
             // A list equal to the empty default is left out unless defaults are encoded. Decoding

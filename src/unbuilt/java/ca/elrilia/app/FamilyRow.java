@@ -124,7 +124,7 @@ public final class FamilyRow {
         public FamilyRow deserialize(Decoder decoder) {
 
             SerialDescriptor serialDesc = descriptor;
-            StructuredDecoder beginStructure = decoder.beginStructure(serialDesc);
+            StructuredDecoder beginStructure = new StructuredDecoder(decoder.beginStructure(serialDesc));
 
             boolean running = true;
             int count = 0;
@@ -165,7 +165,7 @@ public final class FamilyRow {
 
 
             SerialDescriptor serialDesc = descriptor;
-            StructuredEncoder beginStructure = encoder.beginStructure(serialDesc);
+            StructuredEncoder beginStructure = new StructuredEncoder(encoder.beginStructure(serialDesc), serialDesc);
 
             // id and label are always written, because decoding requires them.
             beginStructure.encodeStringElement(serialDesc, 0, self.id);

@@ -18,7 +18,7 @@ import unnamed.NullableSerializers;
 import unnamed.ObjectUtils;
 import unnamed.PluginExceptions;
 import unnamed.SerializerArrays;
-import unnamed.SharedLambda;
+import unnamed.SerializerInitializer;
 import unnamed.StringCodec;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
@@ -56,7 +56,7 @@ public final class FoundPlace
         FoundPlaceSerializer foundPlaceSerializer = new FoundPlaceSerializer();
         Companion = foundPlaceSerializer;
         // Only the services list needs a lazily created serializer.
-        serializerLazies = new LazyValue[] { null, null, null, null, null, null, null, null, null, Lazies.lazyOf(2, new SharedLambda(17)), null, null, null, null, null };
+        serializerLazies = new LazyValue[] { null, null, null, null, null, null, null, null, null, Lazies.lazyOf(2, new SerializerInitializer(17)), null, null, null, null, null };
     }
     
     /**
@@ -285,7 +285,7 @@ public final class FoundPlace
         @Override
         public final FoundPlace deserialize(final Decoder decoder) {
             final SerialDescriptor serialDescriptor = $serializer.descriptor;
-            final StructureDecoder composite = decoder.beginStructure(serialDescriptor);
+            final StructureDecoder composite = new StructureDecoder(decoder.beginStructure(serialDescriptor));
             final LazyValue[] lazies = FoundPlace.serializerLazies;
             // Collects one bit per element actually read. The constructor uses it to reject
             // missing required fields and to apply defaults.
@@ -414,7 +414,7 @@ public final class FoundPlace
         
         public final void serialize(final Encoder encoder, final FoundPlace foundPlace) {
             final SerialDescriptor serialDescriptor = $serializer.descriptor;
-            final StructureEncoder composite = encoder.beginStructure(serialDescriptor);
+            final StructureEncoder composite = new StructureEncoder(encoder.beginStructure(serialDescriptor), serialDescriptor);
             composite.encodeStringElement(serialDescriptor, 0, foundPlace.source);
             composite.encodeStringElement(serialDescriptor, 1, foundPlace.id);
             composite.encodeStringElement(serialDescriptor, 2, foundPlace.name);

@@ -95,7 +95,7 @@ public final class Fund
         @Override
         public final Fund deserialize(final Decoder decoder) {
             final SerialDescriptor serialDescriptor = $serializer.descriptor;
-            final StructureDecoder composite = decoder.beginStructure(serialDescriptor);
+            final StructureDecoder composite = new StructureDecoder(decoder.beginStructure(serialDescriptor));
             String id = null;
             String name = null;
             int seenMask = 0;
@@ -132,7 +132,7 @@ public final class Fund
         
         public final void serialize(final Encoder encoder, final Fund fund) {
             final SerialDescriptor serialDescriptor = $serializer.descriptor;
-            final StructureEncoder composite = encoder.beginStructure(serialDescriptor);
+            final StructureEncoder composite = new StructureEncoder(encoder.beginStructure(serialDescriptor), serialDescriptor);
             // Both fields are always written because neither has a default.
             composite.encodeStringElement(serialDescriptor, 0, fund.id);
             composite.encodeStringElement(serialDescriptor, 1, fund.name);

@@ -20,7 +20,7 @@ import unnamed.StringSerializer;
 import unnamed.UnknownFieldException;
 
 public final class GiftDetail {
-    public static final GiftDetailCompanion Companion = new GiftDetailCompanion();
+    public static final GiftDetailSerializerHolder Companion = new GiftDetailSerializerHolder();
     public final String id;
     public final String at;
     public final String donor;
@@ -180,7 +180,7 @@ public final class GiftDetail {
         @Override
         public final GiftDetail deserialize(Decoder decoder) {
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(descriptor));
             GiftDetail.Receipt receipt = null;
             String refund = null;
             String id = null;
@@ -265,7 +265,7 @@ public final class GiftDetail {
 
         public final void serialize(Encoder encoder, GiftDetail value) {
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(descriptor), descriptor);
             output.encodeStringElement(descriptor, 0, value.id);
             output.encodeStringElement(descriptor, 1, value.at);
             // optional elements are written when the encoder wants defaults or the value differs from its default
@@ -314,7 +314,7 @@ public final class GiftDetail {
     }
 
     public static final class Receipt {
-        public static final ReceiptCompanion Companion = new ReceiptCompanion();
+        public static final ReceiptSerializerProvider Companion = new ReceiptSerializerProvider();
         public final String number;
         public final String kind;
         public final boolean voided;
@@ -410,7 +410,7 @@ public final class GiftDetail {
             @Override
             public final GiftDetail.Receipt deserialize(Decoder decoder) {
                 SerialDescriptor descriptor = getDescriptor();
-                CompositeDecoder input = decoder.beginStructure(descriptor);
+                CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(descriptor));
                 int seen = 0;
                 boolean voided = false;
                 String number = null;
@@ -455,7 +455,7 @@ public final class GiftDetail {
 
             public final void serialize(Encoder encoder, GiftDetail.Receipt value) {
                 SerialDescriptor descriptor = getDescriptor();
-                CompositeEncoder output = encoder.beginStructure(descriptor);
+                CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(descriptor), descriptor);
                 output.encodeStringElement(descriptor, 0, value.number);
                 output.encodeStringElement(descriptor, 1, value.kind);
                 if (output.v() || value.voided) {

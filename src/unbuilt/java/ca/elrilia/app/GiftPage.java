@@ -117,7 +117,7 @@ public final class GiftPage {
         @Override
         public final GiftPage deserialize(Decoder decoder) {
             SerialDescriptor descriptor = this.getDescriptor();
-            CompositeDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(descriptor));
             LazyValue[] serializers = GiftPage.lazySerializers;
             int seen = 0;
             boolean more = false;
@@ -161,7 +161,7 @@ public final class GiftPage {
 
         public final void serialize(Encoder encoder, GiftPage value) {
             SerialDescriptor descriptor = this.getDescriptor();
-            CompositeEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(descriptor), descriptor);
             GiftPageCompanion companion = GiftPage.Companion;
             // elements are written when the encoder wants defaults or the value differs from its default
             if (output.v() || !Intrinsics.areEqual(value.gifts, EmptyListHolder.EMPTY)) {

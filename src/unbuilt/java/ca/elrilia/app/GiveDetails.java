@@ -20,7 +20,7 @@ import unnamed.BooleanCodec;
 import unnamed.EmptyListSingleton;
 import unnamed.GeneratedClassDescriptor;
 import unnamed.HiddenApi;
-import unnamed.LambdaGroup;
+import unnamed.SerializerInitializer;
 import unnamed.LazyFactory;
 import unnamed.LazyValue;
 import unnamed.MissingFieldErrors;
@@ -144,7 +144,7 @@ public final class GiveDetails {
         // Slot positions follow element indices. Only index 2 (funds) has a lazily built
         // serializer; the other slots stay null because their serializers are fixed singletons
         // referenced directly.
-        LazyValue[] serializers = new LazyValue[]{null, null, LazyFactory.create(2, new LambdaGroup(19)), null, null};
+        LazyValue[] serializers = new LazyValue[]{null, null, LazyFactory.create(2, new SerializerInitializer(19)), null, null};
         $childSerializers = serializers;
     }
 
@@ -181,7 +181,7 @@ public final class GiveDetails {
         @Override
         public final GiveDetails deserialize(Decoder decoder) {
             SerialDescriptor descriptor = GiveDetails.$serializer.descriptor;
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(descriptor));
             LazyValue[] serializers = GiveDetails.$childSerializers;
             int index = 0;
             Church church = null;
@@ -232,7 +232,7 @@ public final class GiveDetails {
 
         public final void serialize(Encoder encoder, GiveDetails value) {
             SerialDescriptor descriptor = GiveDetails.$serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor), descriptor);
             // church is always written because it has no default.
             output.encodeElement(descriptor, 0, Church.$serializer.INSTANCE, value.church);
             // Fields holding their default value are only written when defaults are encoded

@@ -18,7 +18,7 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.EmptyListSingleton;
 import unnamed.GeneratedClassDescriptor;
 import unnamed.HiddenApi;
-import unnamed.LambdaGroup;
+import unnamed.SerializerInitializer;
 import unnamed.LazyFactory;
 import unnamed.LazyValue;
 import unnamed.MissingFieldErrors;
@@ -31,7 +31,7 @@ import unnamed.StructureEncoder;
 import unnamed.UnknownElementException;
 
 public final class Giving {
-    public static final GivingCompanion Companion = new GivingCompanion();
+    public static final GivingSerializerProvider Companion = new GivingSerializerProvider();
     public final String email;
     public final List items;
     public final List years;
@@ -99,7 +99,7 @@ public final class Giving {
     static {
         // Index 0 (email) stays null because its string serializer is used directly. Indices 1 and
         // 2 hold the lazily built serializers for items and years.
-        LazyValue[] serializers = new LazyValue[]{null, LazyFactory.create(2, new LambdaGroup(20)), LazyFactory.create(2, new LambdaGroup(21))};
+        LazyValue[] serializers = new LazyValue[]{null, LazyFactory.create(2, new SerializerInitializer(20)), LazyFactory.create(2, new SerializerInitializer(21))};
         $childSerializers = serializers;
     }
 
@@ -127,7 +127,7 @@ public final class Giving {
         @Override
         public final Giving deserialize(Decoder decoder) {
             SerialDescriptor descriptor = Giving.$serializer.descriptor;
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(descriptor));
             LazyValue[] serializers = Giving.$childSerializers;
             int index = 0;
             String email = null;
@@ -168,7 +168,7 @@ public final class Giving {
 
         public final void serialize(Encoder encoder, Giving value) {
             SerialDescriptor descriptor = Giving.$serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor), descriptor);
             LazyValue[] serializers = Giving.$childSerializers;
             // email has no default, so it is always written.
             output.encodeStringElement(descriptor, 0, value.email);

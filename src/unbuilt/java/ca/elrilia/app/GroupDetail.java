@@ -32,7 +32,7 @@ public final class GroupDetail {
      * Group view read from serial names id, name, description and so on. Only id and name are
      * required; every other property takes a default in the constructor when it is absent.
      */
-    public static final GroupDetailCompanion Companion = new GroupDetailCompanion();
+    public static final GroupDetailSerializers Companion = new GroupDetailSerializers();
     public final String groupId;
     public final String groupName;
     public final String description;
@@ -237,7 +237,7 @@ public final class GroupDetail {
         public final GroupDetail deserialize(Decoder decoder) {
 
             SerialDescriptor descriptor = GroupDetail.$serializer.descriptor;
-            hk input = decoder.a(descriptor);
+            hk input = new hk(decoder.beginStructure(descriptor));
             zI[] serializers = GroupDetail.serializers;
             // Collects 1 << index for every element read and becomes seen1 in the constructor.
             int seen = 0;
@@ -373,7 +373,7 @@ public final class GroupDetail {
         public final void serialize(Encoder encoder, GroupDetail value) {
 
             SerialDescriptor descriptor = GroupDetail.$serializer.descriptor;
-            R60 output = encoder.a(descriptor);
+            R60 output = new R60(encoder.beginStructure(descriptor), descriptor);
             // id and name are written unconditionally because the constructor rejects input
             // without them.
             output.t(descriptor, 0, value.groupId);

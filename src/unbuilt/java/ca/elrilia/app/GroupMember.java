@@ -29,7 +29,7 @@ public final class GroupMember {
     /**
      * Member entry read from serial names id, name, role, you and tags. Only id is required.
      */
-    public static final GroupMemberCompanion Companion = new GroupMemberCompanion();
+    public static final GroupMemberSerializerProvider Companion = new GroupMemberSerializerProvider();
     public final String memberId;
     public final String name;
     public final String role;
@@ -140,7 +140,7 @@ public final class GroupMember {
         @Override
         public final GroupMember deserialize(Decoder decoder) {
             SerialDescriptor descriptor = GroupMember.$serializer.descriptor;
-            hk input = decoder.a(descriptor);
+            hk input = new hk(decoder.beginStructure(descriptor));
             zI[] serializers = GroupMember.serializers;
             int seen = 0;
             boolean reading = true;
@@ -201,7 +201,7 @@ public final class GroupMember {
 
         public final void serialize(Encoder encoder, GroupMember value) {
             SerialDescriptor descriptor = GroupMember.$serializer.descriptor;
-            R60 output = encoder.a(descriptor);
+            R60 output = new R60(encoder.beginStructure(descriptor), descriptor);
             output.t(descriptor, 0, value.memberId);
 
             // Properties still at their default value are only written when the encoder asks for defaults.

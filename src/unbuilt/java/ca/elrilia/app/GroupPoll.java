@@ -21,7 +21,7 @@ import unnamed.ObjectSerializer;
 import unnamed.ObjectUtils;
 import unnamed.SerialMarker;
 import unnamed.SerialSupport;
-import unnamed.SerializerFactory;
+import unnamed.SerializerInitializer;
 import unnamed.StringSerializer;
 import unnamed.StructDecoder;
 import unnamed.StructEncoder;
@@ -40,7 +40,7 @@ public final class GroupPoll {
     * descriptor's element order.
     */
    public static final LazyValue[] serializers =
-         new LazyValue[] { null, null, null, null, null, LazyFactory.create(2, new SerializerFactory(27)), null };
+         new LazyValue[] { null, null, null, null, null, LazyFactory.create(2, new SerializerInitializer(27)), null };
    public final String id;
    public final String question;
    public final boolean closed;
@@ -200,7 +200,7 @@ public final class GroupPoll {
       @Override
       public final GroupPoll deserialize(Decoder decoder) {
          SerialDescriptor descriptor = this.getDescriptor();
-         StructDecoder structDecoder = decoder.a(descriptor);
+         StructDecoder structDecoder = new StructDecoder(decoder.beginStructure(descriptor));
          LazyValue[] lazySerializers = GroupPoll.serializers;
          boolean reading = true;
          int seen = 0;
@@ -267,7 +267,7 @@ public final class GroupPoll {
 
       public final void serialize(Encoder encoder, GroupPoll poll) {
          SerialDescriptor descriptor = this.getDescriptor();
-         StructEncoder structEncoder = encoder.a(descriptor);
+         StructEncoder structEncoder = new StructEncoder(encoder.beginStructure(descriptor), descriptor);
          structEncoder.writeString(descriptor, 0, poll.id);
          structEncoder.writeString(descriptor, 1, poll.question);
          // A field equal to its default is written only when the encoder asks for defaults.

@@ -16,7 +16,7 @@ import unnamed.LazyValue;
 import unnamed.NullableSerializers;
 import unnamed.ObjectUtils;
 import unnamed.SerializerArrays;
-import unnamed.SerializerProvider;
+import unnamed.SerializerInitializer;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
 import unnamed.UnknownFieldError;
@@ -31,7 +31,7 @@ public final class GroupsKt$groupList$Out {
      * One lazy serializer per field, in element order. Each is resolved on its first getValue, not
      * at class load.
      */
-    public static final LazyValue[] $childSerializers = {LazyFactory.create(2, new SerializerProvider(28)), LazyFactory.create(2, new SerializerProvider(29))};
+    public static final LazyValue[] $childSerializers = {LazyFactory.create(2, new SerializerInitializer(28)), LazyFactory.create(2, new SerializerInitializer(29))};
     public final List groups;
     public final List requests;
 
@@ -71,7 +71,7 @@ public final class GroupsKt$groupList$Out {
         @Override
         public final GroupsKt$groupList$Out deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(descriptor));
             LazyValue[] serializers = GroupsKt$groupList$Out.$childSerializers;
             List groups = null;
             int running = 1;
@@ -105,7 +105,7 @@ public final class GroupsKt$groupList$Out {
 
         public final void serialize(Encoder encoder, GroupsKt$groupList$Out out) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor), descriptor);
             GroupListOutSerializer companion = GroupsKt$groupList$Out.Companion;
             // Each field asks shouldEncodeDefaults, so the format's setting decides whether
             // default values are written.

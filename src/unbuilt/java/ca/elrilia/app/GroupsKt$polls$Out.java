@@ -63,7 +63,7 @@ public final class GroupsKt$polls$Out {
         @Override
         public final GroupsKt$polls$Out deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(descriptor));
             LazyValue[] serializers = GroupsKt$polls$Out.$childSerializers;
             List polls = null;
             int running = 1;
@@ -90,7 +90,7 @@ public final class GroupsKt$polls$Out {
 
         public final void serialize(Encoder encoder, GroupsKt$polls$Out out) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor), descriptor);
             PollsOutSerializer companion = GroupsKt$polls$Out.Companion;
             boolean encodeDefaults = output.shouldEncodeDefaults();
             List polls = out.polls;

@@ -63,7 +63,7 @@ public final class HelpersOut {
         @Override
         public final HelpersOut deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(descriptor));
             LazyValue[] serializers = HelpersOut.$childSerializers;
             List helpers = null;
             int running = 1;
@@ -89,7 +89,7 @@ public final class HelpersOut {
 
         public final void serialize(Encoder encoder, HelpersOut out) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor), descriptor);
             HelpersOutSerializer companion = HelpersOut.Companion;
             boolean encodeDefaults = output.shouldEncodeDefaults();
             List helpers = out.helpers;

@@ -65,7 +65,7 @@ public final class HostApiKt$searchPlaces$Out {
         @Override
         public final HostApiKt$searchPlaces$Out deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(descriptor));
             LazyValue[] serializers = HostApiKt$searchPlaces$Out.$childSerializers;
             List places = null;
             int running = 1;
@@ -92,7 +92,7 @@ public final class HostApiKt$searchPlaces$Out {
 
         public final void serialize(Encoder encoder, HostApiKt$searchPlaces$Out out) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor), descriptor);
             SearchPlacesOutSerializer companion = HostApiKt$searchPlaces$Out.Companion;
             boolean encodeDefaults = output.shouldEncodeDefaults();
             List places = out.places;

@@ -90,7 +90,7 @@ public final class LegalBlock {
     }
 
     @SynthesizedApi
-    public final class $serializer implements PluginSerializer {
+    public static final class $serializer implements PluginSerializer {
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
@@ -127,7 +127,7 @@ public final class LegalBlock {
         @Override
         public final LegalBlock deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            ElementDecoder input = decoder.beginStructure(descriptor);
+            ElementDecoder input = new ElementDecoder(decoder.beginStructure(descriptor));
             LazyValue[] lazySerializers = LegalBlock.lazySerializers;
             String header = null;
             String paragraph = null;
@@ -163,7 +163,7 @@ public final class LegalBlock {
 
         public final void serialize(Encoder encoder, LegalBlock value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            ElementEncoder output = encoder.beginStructure(descriptor);
+            ElementEncoder output = new ElementEncoder(encoder.beginStructure(descriptor), descriptor);
             LegalBlockSerializer companion = LegalBlock.Companion;
 
             if (output.encodesDefaults() || value.header != null) {

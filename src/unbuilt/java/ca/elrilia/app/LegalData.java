@@ -24,7 +24,7 @@ import unnamed.TextSerializer;
 import unnamed.UnexpectedIndexException;
 
 public final class LegalData {
-    public static final LegalDataSerializerHolder Companion = new LegalDataSerializerHolder();
+    public static final LegalDataSerializer Companion = new LegalDataSerializer();
     public final String email;
     public final LegalPrivacy privacy;
     public final LegalSupport support;
@@ -71,7 +71,7 @@ public final class LegalData {
     }
 
     @SynthesizedApi
-    public final class $serializer implements PluginSerializer {
+    public static final class $serializer implements PluginSerializer {
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
@@ -99,7 +99,7 @@ public final class LegalData {
         @Override
         public final LegalData deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            ElementDecoder input = decoder.beginStructure(descriptor);
+            ElementDecoder input = new ElementDecoder(decoder.beginStructure(descriptor));
             String email = null;
             LegalPrivacy privacy = null;
             LegalSupport support = null;
@@ -133,7 +133,7 @@ public final class LegalData {
 
         public final void serialize(Encoder encoder, LegalData value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            ElementEncoder output = encoder.beginStructure(descriptor);
+            ElementEncoder output = new ElementEncoder(encoder.beginStructure(descriptor), descriptor);
 
             // An empty email is omitted unless defaults are encoded, and the constructor turns its
             // absence back into "".

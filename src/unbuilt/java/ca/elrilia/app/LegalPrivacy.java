@@ -80,7 +80,7 @@ public final class LegalPrivacy {
     }
 
     @SynthesizedApi
-    public final class $serializer implements PluginSerializer {
+    public static final class $serializer implements PluginSerializer {
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
@@ -108,7 +108,7 @@ public final class LegalPrivacy {
         @Override
         public final LegalPrivacy deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            ElementDecoder input = decoder.beginStructure(descriptor);
+            ElementDecoder input = new ElementDecoder(decoder.beginStructure(descriptor));
             LazyValue[] lazySerializers = LegalPrivacy.lazySerializers;
             String updated = null;
             List sections = null;
@@ -139,7 +139,7 @@ public final class LegalPrivacy {
 
         public final void serialize(Encoder encoder, LegalPrivacy value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            ElementEncoder output = encoder.beginStructure(descriptor);
+            ElementEncoder output = new ElementEncoder(encoder.beginStructure(descriptor), descriptor);
             LegalPrivacySerializer companion = LegalPrivacy.Companion;
 
             // An empty update label is omitted unless defaults are encoded, and the constructor

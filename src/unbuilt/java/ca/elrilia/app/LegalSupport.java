@@ -28,7 +28,7 @@ public final class LegalSupport {
      * shared instance. Slots 0 and 1 stay null, and the slot index matches the element index.
      */
     public static final LazyValue[] $cachedSerializers = {null, null, LazyFactory.create(2, new SerializerProvider2(13))};
-    public static final LegalSupportSerializerProvider Companion = new LegalSupportSerializerProvider();
+    public static final LegalSupportSerializer Companion = new LegalSupportSerializer();
     public final List faq;
     public final String lead;
     public final String title;
@@ -102,7 +102,7 @@ public final class LegalSupport {
         @Override
         public final LegalSupport deserialize(Decoder decoder) {
             SerialDescriptor desc = getDescriptor();
-            StructureDecoder input = decoder.beginStructure(desc);
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(desc));
             LazyValue[] cached = LegalSupport.$cachedSerializers;
             String title = null;
             boolean reading = true;
@@ -139,8 +139,8 @@ public final class LegalSupport {
         // Fields equal to their defaults are skipped unless the format asks for defaults.
         public final void serialize(Encoder encoder, LegalSupport legalSupport) {
             SerialDescriptor desc = getDescriptor();
-            StructureEncoder output = encoder.beginStructure(desc);
-            LegalSupportSerializerProvider companion = LegalSupport.Companion;
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(desc), desc);
+            LegalSupportSerializer companion = LegalSupport.Companion;
             // These default literals must match the bit constructor's. Otherwise a value equal to
             // an outdated default would be skipped on write and read back as a different value.
             if (output.encodeDefaults() || !ObjectUtils.areEqual(legalSupport.title, "Support")) {

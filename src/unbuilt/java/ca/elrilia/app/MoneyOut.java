@@ -56,7 +56,7 @@ public final class MoneyOut {
         @Override
         public final MoneyOut deserialize(Decoder decoder) {
             SerialDescriptor desc = getDescriptor();
-            StructureDecoder input = decoder.beginStructure(desc);
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(desc));
             EventMoneyData eventMoneyData = null;
             Integer count = null;
             boolean reading = true;
@@ -87,7 +87,7 @@ public final class MoneyOut {
         // The count is skipped when null unless the format asks for defaults.
         public final void serialize(Encoder encoder, MoneyOut moneyOut) {
             SerialDescriptor desc = getDescriptor();
-            StructureEncoder output = encoder.beginStructure(desc);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(desc), desc);
             output.encodeSerializableElement(desc, 0, EventMoneyData.$serializer.INSTANCE, moneyOut.money);
             boolean withDefaults = output.encodeDefaults();
             Integer count = moneyOut.count;

@@ -21,7 +21,7 @@ import unnamed.GeneratedClassDescriptor;
  * Immutable amount held as whole cents plus a currency; equality and hashing use both fields.
  */
 public final class MoneyTotal {
-    public static final MoneyTotalCompanion Companion = new MoneyTotalCompanion();
+    public static final MoneyTotalSerializerHolder Companion = new MoneyTotalSerializerHolder();
     public final String currency;
     public final int cents;
 
@@ -87,7 +87,7 @@ public final class MoneyTotal {
             int cents = 0;
 
             final SerialDescriptor descriptor = this.getDescriptor();
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(descriptor));
 
             boolean reading = true;
 
@@ -123,7 +123,7 @@ public final class MoneyTotal {
 
         public void serialize(Encoder encoder, MoneyTotal value) {
             final SerialDescriptor descriptor = this.getDescriptor();
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor), descriptor);
 
             output.encodeStringElement(descriptor, 0, value.currency);
             output.encodeIntElement(1, value.cents, descriptor);

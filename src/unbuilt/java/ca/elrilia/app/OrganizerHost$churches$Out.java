@@ -79,7 +79,7 @@ public final class OrganizerHost$churches$Out {
         @Override
         public OrganizerHost$churches$Out deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder structure = decoder.beginStructure(serialDescriptor);
+            StructureDecoder structure = new StructureDecoder(decoder.beginStructure(serialDescriptor));
             LazyValue[] lazySerializers = OrganizerHost$churches$Out.serializers;
             List list = null;
             int i = 0;
@@ -103,7 +103,7 @@ public final class OrganizerHost$churches$Out {
 
         public void serialize(Encoder encoder, OrganizerHost$churches$Out out) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder structure = encoder.beginStructure(serialDescriptor);
+            StructureEncoder structure = new StructureEncoder(encoder.beginStructure(serialDescriptor), serialDescriptor);
             // the default empty list is only written when defaults are encoded
             if (structure.encodeDefaults() || !ObjectUtils.equal(out.churches, Lists.EMPTY)) {
                 structure.encodeSerializableElement(serialDescriptor, 0, (KSerializer) OrganizerHost$churches$Out.serializers[0].getValue(), out.churches);

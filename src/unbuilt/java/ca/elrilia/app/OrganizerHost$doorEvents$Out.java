@@ -79,7 +79,7 @@ public final class OrganizerHost$doorEvents$Out {
         @Override
         public OrganizerHost$doorEvents$Out deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder structure = decoder.beginStructure(serialDescriptor);
+            StructureDecoder structure = new StructureDecoder(decoder.beginStructure(serialDescriptor));
             LazyValue[] lazySerializers = OrganizerHost$doorEvents$Out.serializers;
             List list = null;
             int i = 0;
@@ -103,7 +103,7 @@ public final class OrganizerHost$doorEvents$Out {
 
         public void serialize(Encoder encoder, OrganizerHost$doorEvents$Out out) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder structure = encoder.beginStructure(serialDescriptor);
+            StructureEncoder structure = new StructureEncoder(encoder.beginStructure(serialDescriptor), serialDescriptor);
             // the default empty list is only written when defaults are encoded
             if (structure.encodeDefaults() || !ObjectUtils.equal(out.events, Lists.EMPTY)) {
                 structure.encodeSerializableElement(serialDescriptor, 0, (KSerializer) OrganizerHost$doorEvents$Out.serializers[0].getValue(), out.events);

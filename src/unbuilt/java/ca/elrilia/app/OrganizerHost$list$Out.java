@@ -86,7 +86,7 @@ public final class OrganizerHost$list$Out {
         @Override
         public OrganizerHost$list$Out deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder structure = decoder.beginStructure(serialDescriptor);
+            StructureDecoder structure = new StructureDecoder(decoder.beginStructure(serialDescriptor));
             LazyValue[] lazySerializers = OrganizerHost$list$Out.serializers;
             List list = null;
             // Starts false, but the constructor decides by bit 2, not by this value, whether
@@ -116,7 +116,7 @@ public final class OrganizerHost$list$Out {
 
         public void serialize(Encoder encoder, OrganizerHost$list$Out out) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder structure = encoder.beginStructure(serialDescriptor);
+            StructureEncoder structure = new StructureEncoder(encoder.beginStructure(serialDescriptor), serialDescriptor);
             // default values are only written when defaults are encoded
             if (structure.encodeDefaults() || !ObjectUtils.equal(out.events, Lists.EMPTY)) {
                 structure.encodeSerializableElement(serialDescriptor, 0, (KSerializer) OrganizerHost$list$Out.serializers[0].getValue(), out.events);

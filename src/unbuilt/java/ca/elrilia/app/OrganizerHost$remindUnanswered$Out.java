@@ -73,7 +73,7 @@ public final class OrganizerHost$remindUnanswered$Out {
         @Override
         public OrganizerHost$remindUnanswered$Out deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder structure = decoder.beginStructure(serialDescriptor);
+            StructureDecoder structure = new StructureDecoder(decoder.beginStructure(serialDescriptor));
             Integer num = null;
             int i = 0;
             boolean reading = true;
@@ -96,7 +96,7 @@ public final class OrganizerHost$remindUnanswered$Out {
 
         public void serialize(Encoder encoder, OrganizerHost$remindUnanswered$Out out) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder structure = encoder.beginStructure(serialDescriptor);
+            StructureEncoder structure = new StructureEncoder(encoder.beginStructure(serialDescriptor), serialDescriptor);
             // a null count is only written when defaults are encoded
             if (structure.encodeDefaults() || out.unansweredCount != null) {
                 // Uses the nullable writer because, when defaults are encoded, a null count is

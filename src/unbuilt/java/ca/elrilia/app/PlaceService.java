@@ -130,7 +130,7 @@ public final class PlaceService {
       @Override
       public final PlaceService deserialize(Decoder decoder) {
          SerialDescriptor descriptor = this.getDescriptor();
-         StructureDecoder reader = decoder.a(descriptor);
+         StructureDecoder reader = new StructureDecoder(decoder.beginStructure(descriptor));
          String label = null;
          String note = null;
          String time = null;
@@ -178,7 +178,7 @@ public final class PlaceService {
        */
       public final void serialize(Encoder encoder, PlaceService value) {
          SerialDescriptor descriptor = this.getDescriptor();
-         StructureEncoder writer = encoder.a(descriptor);
+         StructureEncoder writer = new StructureEncoder(encoder.beginStructure(descriptor), descriptor);
          writer.encodeStringElement(descriptor, 0, value.time);
          writer.encodeStringElement(descriptor, 1, value.label);
          if (writer.shouldEncodeDefaults() || value.language != null) {

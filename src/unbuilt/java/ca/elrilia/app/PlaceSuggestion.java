@@ -25,7 +25,7 @@ import unnamed.GeneratedDescriptor;
  * from 0.0.
  */
 public final class PlaceSuggestion {
-   public static final PlaceSuggestionCompanion Companion = new PlaceSuggestionCompanion();
+   public static final PlaceSuggestionSerializerProvider Companion = new PlaceSuggestionSerializerProvider();
    public final String placeId;
    public final String name;
    public final String address;
@@ -142,7 +142,7 @@ public final class PlaceSuggestion {
       @Override
       public final PlaceSuggestion deserialize(Decoder decoder) {
          SerialDescriptor descriptor = this.getDescriptor();
-         StructureDecoder reader = decoder.a(descriptor);
+         StructureDecoder reader = new StructureDecoder(decoder.beginStructure(descriptor));
          boolean reading = true;
          int mask = 0;
          String placeId = null;
@@ -196,7 +196,7 @@ public final class PlaceSuggestion {
        */
       public final void serialize(Encoder encoder, PlaceSuggestion value) {
          SerialDescriptor descriptor = this.getDescriptor();
-         StructureEncoder writer = encoder.a(descriptor);
+         StructureEncoder writer = new StructureEncoder(encoder.beginStructure(descriptor), descriptor);
          if (writer.shouldEncodeDefaults() || value.placeId != null) {
             writer.encodeNullableElement(descriptor, 0, StringSerializer.INSTANCE, value.placeId);
          }

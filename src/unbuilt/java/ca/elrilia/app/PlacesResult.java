@@ -31,7 +31,7 @@ import unnamed.LazyValue;
  * may be absent, so an empty structure decodes to empty lists and nulls.
  */
 public final class PlacesResult {
-   public static final PlacesResultCompanion Companion = new PlacesResultCompanion();
+   public static final PlacesResultSerializers Companion = new PlacesResultSerializers();
    // Lazily created serializers for the two list fields.
    public static final LazyValue[] serializers = {LazyFactory.create(2, new SerializerProvider2(18)), LazyFactory.create(2, new SerializerProvider2(19)), null, null};
    public final List listed;
@@ -146,7 +146,7 @@ public final class PlacesResult {
       @Override
       public final PlacesResult deserialize(Decoder decoder) {
          SerialDescriptor descriptor = this.getDescriptor();
-         StructureDecoder reader = decoder.a(descriptor);
+         StructureDecoder reader = new StructureDecoder(decoder.beginStructure(descriptor));
          LazyValue[] serializers = PlacesResult.serializers;
          List listed = null;
          List unlisted = null;
@@ -196,8 +196,8 @@ public final class PlacesResult {
        */
       public final void serialize(Encoder encoder, PlacesResult value) {
          SerialDescriptor descriptor = this.getDescriptor();
-         StructureEncoder writer = encoder.a(descriptor);
-         PlacesResultCompanion companion = PlacesResult.Companion;
+         StructureEncoder writer = new StructureEncoder(encoder.beginStructure(descriptor), descriptor);
+         PlacesResultSerializers companion = PlacesResult.Companion;
          EmptyList empty = EmptyList.INSTANCE;
          LazyValue[] serializers = PlacesResult.serializers;
          // A list equal to the empty default is skipped here and comes back as EmptyList.INSTANCE
@@ -245,7 +245,7 @@ public final class PlacesResult {
     * Nested value holding only a required name. Equality and hash use that name alone.
     */
    public static final class Area {
-      public static final PlacesResultAreaCompanion Companion = new PlacesResultAreaCompanion();
+      public static final AreaCompanion Companion = new AreaCompanion();
       public final String name;
 
       // The mask has one bit, set when the required name was present.
@@ -308,7 +308,7 @@ public final class PlacesResult {
          @Override
          public final PlacesResult.Area deserialize(Decoder decoder) {
             SerialDescriptor descriptor = this.getDescriptor();
-            StructureDecoder reader = decoder.a(descriptor);
+            StructureDecoder reader = new StructureDecoder(decoder.beginStructure(descriptor));
             boolean reading = true;
             String name = null;
             int mask = 0;
@@ -337,7 +337,7 @@ public final class PlacesResult {
 
          public final void serialize(Encoder encoder, PlacesResult.Area value) {
             SerialDescriptor descriptor = this.getDescriptor();
-            StructureEncoder writer = encoder.a(descriptor);
+            StructureEncoder writer = new StructureEncoder(encoder.beginStructure(descriptor), descriptor);
             writer.encodeStringElement(descriptor, 0, value.name);
             writer.endStructure();
          }

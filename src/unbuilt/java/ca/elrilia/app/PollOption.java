@@ -23,7 +23,7 @@ import unnamed.GeneratedDescriptor;
  * Serializable poll choice with a required id and label and a vote count that defaults to 0.
  */
 public final class PollOption {
-   public static final PollOptionCompanion Companion = new PollOptionCompanion();
+   public static final PollOptionSerializers Companion = new PollOptionSerializers();
    public final String id;
    public final String label;
    public final int votes;
@@ -112,7 +112,7 @@ public final class PollOption {
       @Override
       public final PollOption deserialize(Decoder decoder) {
          SerialDescriptor descriptor = this.getDescriptor();
-         StructureDecoder reader = decoder.a(descriptor);
+         StructureDecoder reader = new StructureDecoder(decoder.beginStructure(descriptor));
          boolean reading = true;
          int votes = 0;
          int mask = 0;
@@ -151,7 +151,7 @@ public final class PollOption {
 
       public final void serialize(Encoder encoder, PollOption value) {
          SerialDescriptor descriptor = this.getDescriptor();
-         StructureEncoder writer = encoder.a(descriptor);
+         StructureEncoder writer = new StructureEncoder(encoder.beginStructure(descriptor), descriptor);
          writer.encodeStringElement(descriptor, 0, value.id);
          writer.encodeStringElement(descriptor, 1, value.label);
          // A count of 0 is left out unless the writer asks for defaults. Decoding then misses bit

@@ -33,7 +33,7 @@ import unnamed.LazyValue;
  * input, and every other property falls back to a default when absent.
  */
 public final class RegisterOptions {
-    public static final RegisterOptionsCompanion Companion = new RegisterOptionsCompanion();
+    public static final RegisterOptionsSerializer Companion = new RegisterOptionsSerializer();
     // Lazily created serializers for the list properties (groups and payMethods)
     public static final LazyValue[] lazySerializers = {null, null, null, null, null, LazyFactory.create(2, new SerializerProvider2(20)), null, LazyFactory.create(2, new SerializerProvider2(21)), null, null, null, null, null, null};
     public final String pricing;
@@ -281,7 +281,7 @@ public final class RegisterOptions {
         @Override
         public final RegisterOptions deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructDecoder input = decoder.a(serialDescriptor);
+            StructDecoder input = new StructDecoder(decoder.beginStructure(serialDescriptor));
             LazyValue[] lazySerializers = RegisterOptions.lazySerializers;
             String etransferEmail = null;
             String question = null;
@@ -364,7 +364,7 @@ public final class RegisterOptions {
 
         public final void serialize(Encoder encoder, RegisterOptions options) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder output = encoder.a(serialDescriptor);
+            StructEncoder output = new StructEncoder(encoder.beginStructure(serialDescriptor), serialDescriptor);
             // pricing is required, so it is written unconditionally, even when defaults are not
             // encoded.
             output.encodeStringElement(serialDescriptor, 0, options.pricing);
@@ -465,7 +465,7 @@ public final class RegisterOptions {
      * Holds two cent amounts. suggestedCents is required on input and minCents defaults to 0.
      */
     public static final class Pwyc {
-        public static final PwycCompanion Companion = new PwycCompanion();
+        public static final RegisterOptionsPwycSerializer Companion = new RegisterOptionsPwycSerializer();
         public final int minCents;
         public final int suggestedCents;
 
@@ -506,7 +506,7 @@ public final class RegisterOptions {
                 int seen = 0;
                 int suggestedCents = 0;
                 SerialDescriptor serialDescriptor = descriptor;
-                StructDecoder input = decoder.a(serialDescriptor);
+                StructDecoder input = new StructDecoder(decoder.beginStructure(serialDescriptor));
                 while (reading) {
                     int index = input.decodeElementIndex(serialDescriptor);
                     if (index != -1) {
@@ -530,7 +530,7 @@ public final class RegisterOptions {
 
             public final void serialize(Encoder encoder, Pwyc pwyc) {
                 SerialDescriptor serialDescriptor = descriptor;
-                StructEncoder output = encoder.a(serialDescriptor);
+                StructEncoder output = new StructEncoder(encoder.beginStructure(serialDescriptor), serialDescriptor);
                 output.encodeIntElement(0, pwyc.suggestedCents, serialDescriptor);
                 boolean always = output.shouldEncodeDefaults();
                 int minCents = pwyc.minCents;
@@ -600,7 +600,7 @@ public final class RegisterOptions {
      * id and label must be present in input; weight defaults to 1000 and priceCents to 0.
      */
     public static final class Group {
-        public static final GroupCompanion Companion = new GroupCompanion();
+        public static final RegisterOptionsGroupSerializer Companion = new RegisterOptionsGroupSerializer();
         public final String id;
         public final String label;
         public final int priceCents;
@@ -646,7 +646,7 @@ public final class RegisterOptions {
                 int weight = 0;
                 String id = null;
                 SerialDescriptor serialDescriptor = descriptor;
-                StructDecoder input = decoder.a(serialDescriptor);
+                StructDecoder input = new StructDecoder(decoder.beginStructure(serialDescriptor));
                 while (reading) {
                     int index = input.decodeElementIndex(serialDescriptor);
                     if (index != -1) {
@@ -676,7 +676,7 @@ public final class RegisterOptions {
 
             public final void serialize(Encoder encoder, Group group) {
                 SerialDescriptor serialDescriptor = descriptor;
-                StructEncoder output = encoder.a(serialDescriptor);
+                StructEncoder output = new StructEncoder(encoder.beginStructure(serialDescriptor), serialDescriptor);
                 output.encodeStringElement(serialDescriptor, 0, group.id);
                 output.encodeStringElement(serialDescriptor, 1, group.label);
                 boolean always = output.shouldEncodeDefaults();
@@ -774,7 +774,7 @@ public final class RegisterOptions {
      * Rules().
      */
     public static final class Rules {
-        public static final RulesCompanion Companion = new RulesCompanion();
+        public static final RegisterOptionsRulesSerializer Companion = new RegisterOptionsRulesSerializer();
         public final Pwyc pwyc;
         public final Sponsor sponsor;
 
@@ -813,7 +813,7 @@ public final class RegisterOptions {
                 Pwyc pwyc = null;
                 Sponsor sponsor = null;
                 SerialDescriptor serialDescriptor = descriptor;
-                StructDecoder input = decoder.a(serialDescriptor);
+                StructDecoder input = new StructDecoder(decoder.beginStructure(serialDescriptor));
                 while (reading) {
                     int index = input.decodeElementIndex(serialDescriptor);
                     if (index != -1) {
@@ -837,7 +837,7 @@ public final class RegisterOptions {
 
             public final void serialize(Encoder encoder, Rules rules) {
                 SerialDescriptor serialDescriptor = descriptor;
-                StructEncoder output = encoder.a(serialDescriptor);
+                StructEncoder output = new StructEncoder(encoder.beginStructure(serialDescriptor), serialDescriptor);
                 boolean always = output.shouldEncodeDefaults();
                 Pwyc pwyc = rules.pwyc;
                 // A null part is omitted unless defaults are encoded, and an absent part decodes
@@ -933,7 +933,7 @@ public final class RegisterOptions {
      * name is optional on input and defaults to the empty string.
      */
     public static final class Sponsor {
-        public static final SponsorCompanion Companion = new SponsorCompanion();
+        public static final RegisterOptionsSponsorSerializer Companion = new RegisterOptionsSponsorSerializer();
         public final String name;
 
         @Synthesized
@@ -969,7 +969,7 @@ public final class RegisterOptions {
                 int seen = 0;
                 String name = null;
                 SerialDescriptor serialDescriptor = descriptor;
-                StructDecoder input = decoder.a(serialDescriptor);
+                StructDecoder input = new StructDecoder(decoder.beginStructure(serialDescriptor));
                 while (reading) {
                     int index = input.decodeElementIndex(serialDescriptor);
                     if (index == -1) {
@@ -990,7 +990,7 @@ public final class RegisterOptions {
 
             public final void serialize(Encoder encoder, Sponsor sponsor) {
                 SerialDescriptor serialDescriptor = descriptor;
-                StructEncoder output = encoder.a(serialDescriptor);
+                StructEncoder output = new StructEncoder(encoder.beginStructure(serialDescriptor), serialDescriptor);
                 boolean always = output.shouldEncodeDefaults();
                 String name = sponsor.name;
                 // An empty name is omitted and reads back as the constructor's empty default, so

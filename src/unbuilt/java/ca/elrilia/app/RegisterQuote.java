@@ -101,7 +101,7 @@ public final class RegisterQuote {
         return this.totalCents == quote.totalCents;
     }
 
-    public static final RegisterQuoteSerializers Companion;
+    public static final RegisterQuoteSerializer Companion;
     /**
      * Slot 2 pairs with element index 2, adjustments. The int fields use IntSerializer directly
      * and leave their slots null. childSerializers, serialize and deserialize all read slot 2, so
@@ -151,7 +151,7 @@ public final class RegisterQuote {
             return this.cents == adjustment.cents;
         }
 
-        public static final AdjustmentSerializers Companion;
+        public static final RegisterQuoteAdjustmentSerializer Companion;
         public final String kind;
 
         /**
@@ -203,7 +203,7 @@ public final class RegisterQuote {
 
             public final void serialize(Encoder encoder, Adjustment self) {
                 SerialDescriptor descriptor = $serializer.descriptor;
-                CompositeEncoder output = encoder.beginStructure(descriptor);
+                CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(descriptor), descriptor);
                 output.encodeStringElement(descriptor, 0, self.kind);
                 // This encodeIntElement takes the index before the value, with the descriptor
                 // last, unlike encodeStringElement above.
@@ -222,7 +222,7 @@ public final class RegisterQuote {
                 int int0 = 0;
                 int bitMask0 = 0;
                 SerialDescriptor descriptor = $serializer.descriptor;
-                CompositeDecoder input = decoder.beginStructure(descriptor);
+                CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(descriptor));
                 boolean decode = true;
                 while (decode) {
                     // Elements may arrive in any order. -1 ends the loop, and an index outside
@@ -255,7 +255,7 @@ public final class RegisterQuote {
         }
 
         static {
-            AdjustmentSerializers companion = new AdjustmentSerializers();
+            RegisterQuoteAdjustmentSerializer companion = new RegisterQuoteAdjustmentSerializer();
             Companion = companion;
         }
     }
@@ -299,7 +299,7 @@ public final class RegisterQuote {
 
         public final void serialize(Encoder encoder, RegisterQuote self) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(descriptor), descriptor);
             // Each field is written when output.v() is true or the value differs from its default
             // (quantity 1, cents 0, adjustments EmptyLists.EMPTY). These defaults must stay equal
             // to the ones in the deserialization constructor, or an omitted field would come back
@@ -332,7 +332,7 @@ public final class RegisterQuote {
             int int3 = 0;
             int bitMask1 = 0;
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(descriptor));
             boolean decode = true;
             while (decode) {
                 int decodeElementIndex = input.u(descriptor);
@@ -374,7 +374,7 @@ public final class RegisterQuote {
     }
 
     static {
-        RegisterQuoteSerializers companion = new RegisterQuoteSerializers();
+        RegisterQuoteSerializer companion = new RegisterQuoteSerializer();
         Companion = companion;
     }
 }

@@ -64,7 +64,7 @@ public final class Registered {
         return true;
     }
 
-    public static final RegisteredSerializers Companion = new RegisteredSerializers();
+    public static final RegisteredSerializer Companion = new RegisteredSerializer();
     public final String payUrl;
     public final String registrationId;
     public final String ticketUrl;
@@ -122,7 +122,7 @@ public final class Registered {
 
         public final void serialize(Encoder encoder, Registered self) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(descriptor), descriptor);
             output.encodeStringElement(descriptor, 0, self.registrationId);
             output.encodeStringElement(descriptor, 1, self.ticketUrl);
             // payUrl is written when output.v() is true or the link is non-null. A null link is
@@ -145,7 +145,7 @@ public final class Registered {
             String string3 = null;
             int bitMask0 = 0;
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(descriptor));
             boolean decode = true;
             while (decode) {
                 // Elements may arrive in any order. -1 ends the loop, and an index above 2 throws

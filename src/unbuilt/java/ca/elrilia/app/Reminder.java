@@ -86,7 +86,7 @@ public final class Reminder {
         return new Reminder(newWeekday, newHour, newMinute, newEnabled);
     }
 
-    public static final ReminderSerializers Companion = new ReminderSerializers();
+    public static final ReminderSerializer Companion = new ReminderSerializer();
     public final boolean enabled;
     public final int hour;
     public final int minute;
@@ -147,7 +147,7 @@ public final class Reminder {
 
         public final void serialize(Encoder encoder, Reminder self) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(descriptor), descriptor);
             // A field is written when output.v() is true or the value differs from its default.
             // These defaults must match the deserialization constructor, or omitted fields would
             // decode differently.
@@ -179,7 +179,7 @@ public final class Reminder {
             int int2 = 0;
             int int3 = 0;
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(descriptor));
             boolean decode = true;
             while (decode) {
                 // Any element order is accepted. -1 ends the loop, and an index above 3 throws

@@ -125,7 +125,7 @@ public final class ScheduleData {
 
         public final void serialize(final Encoder encoder, final ScheduleData value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(descriptor), descriptor);
             // An element is written when v() is true or its value differs from the constructor
             // default. So worship is left out only when it is true, and canEdit only when it is
             // false.
@@ -166,7 +166,7 @@ public final class ScheduleData {
         @Override  // kotlinx.serialization.DeserializationStrategy
         public ScheduleData deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder decodeBegin = decoder.beginStructure(descriptor);
+            CompositeDecoder decodeBegin = new CompositeDecoder(decoder.beginStructure(descriptor));
             LazyValue[] lazySerializers = ScheduleData.lazySerializers;
             List list = null;
             boolean ok = false;

@@ -18,7 +18,7 @@ import unnamed.NullableSerializers;
 import unnamed.ObjectUtils;
 import unnamed.PluginDescriptor;
 import unnamed.SerialExceptions;
-import unnamed.SerializerSupplier;
+import unnamed.SerializerProvider2;
 import unnamed.StringSerializer;
 import unnamed.StructDecoder;
 import unnamed.StructEncoder;
@@ -42,7 +42,7 @@ public final class SignupCountry
     public final List regions;
     public final List zones;
     public final String zone;
-    public static final SignupCountryCompanion Companion = new SignupCountryCompanion();
+    public static final SignupCountrySerializers Companion = new SignupCountrySerializers();
 
     /**
      * Serializer providers indexed by element position in the descriptor. Only the two list
@@ -63,8 +63,8 @@ public final class SignupCountry
             null,
             null,
             null,
-            LazyFactory.of( 2, new SerializerSupplier(25) ),
-            LazyFactory.of( 2, new SerializerSupplier(26) ),
+            LazyFactory.of( 2, new SerializerProvider2(25) ),
+            LazyFactory.of( 2, new SerializerProvider2(26) ),
             null // zone is a plain string and needs no provider.
         };
     }
@@ -127,7 +127,7 @@ public final class SignupCountry
         public final SignupCountry deserialize(Decoder decoder)
         {
             SerialDescriptor descr = getDescriptor();
-            StructDecoder structDecoder = decoder.beginStructure(descr);
+            StructDecoder structDecoder = new StructDecoder(decoder.beginStructure(descr));
             List list8 = null;
             List list9 = null;
             String str0 = null;
@@ -250,7 +250,7 @@ public final class SignupCountry
         public final void serialize(Encoder encoder, SignupCountry data)
         {
             SerialDescriptor descr = getDescriptor();
-            StructEncoder structEncoder = encoder.beginStructure(descr);
+            StructEncoder structEncoder = new StructEncoder(encoder.beginStructure(descr), descr);
             structEncoder.encodeStringElement(descr, 0, data.code );
             structEncoder.encodeStringElement(descr, 1, data.name );
             structEncoder.encodeStringElement(descr, 2, data.regionLabel );

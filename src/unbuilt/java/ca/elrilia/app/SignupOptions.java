@@ -14,7 +14,7 @@ import unnamed.NoSerializers;
 import unnamed.ObjectUtils;
 import unnamed.PluginDescriptor;
 import unnamed.SerialExceptions;
-import unnamed.SerializerSupplier;
+import unnamed.SerializerProvider2;
 import unnamed.StructDecoder;
 import unnamed.StructEncoder;
 import unnamed.StructSerializer;
@@ -27,7 +27,7 @@ import unnamed.UnknownFieldException;
 public final class SignupOptions
 {
     public final List countries;
-    public static final SignupOptionsCompanion Companion = new SignupOptionsCompanion();
+    public static final SignupOptionsSerializers Companion = new SignupOptionsSerializers();
 
     public static final LazyValue[] lazySerializers;
 
@@ -36,7 +36,7 @@ public final class SignupOptions
         // Provider for element 0, the countries list, created lazily and resolved on first use.
         lazySerializers = new LazyValue[]
         {
-            LazyFactory.of( 2, new SerializerSupplier(27) )
+            LazyFactory.of( 2, new SerializerProvider2(27) )
         };
     }
 
@@ -74,7 +74,7 @@ public final class SignupOptions
         public final SignupOptions deserialize(Decoder decoder)
         {
             SerialDescriptor descr = getDescriptor();
-            StructDecoder structDecoder = decoder.beginStructure(descr);
+            StructDecoder structDecoder = new StructDecoder(decoder.beginStructure(descr));
             List list0 = null;
 
             int fieldsPresent = 0;
@@ -121,7 +121,7 @@ public final class SignupOptions
         public final void serialize(Encoder encoder, SignupOptions data)
         {
             SerialDescriptor descr = getDescriptor();
-            StructEncoder structEncoder = encoder.beginStructure(descr);
+            StructEncoder structEncoder = new StructEncoder(encoder.beginStructure(descr), descr);
             List list = data.countries;
 
             KSerializer serializer = (KSerializer)lazySerializers[0].getValue();

@@ -17,8 +17,8 @@ import unnamed.NoSerializers;
 import unnamed.ObjectUtils;
 import unnamed.PluginDescriptor;
 import unnamed.SerialExceptions;
-import unnamed.SerializerSupplier;
-import unnamed.StatementSerializerSupplier;
+import unnamed.SerializerProvider2;
+import unnamed.SerializerProvider;
 import unnamed.StructDecoder;
 import unnamed.StructEncoder;
 import unnamed.StructSerializer;
@@ -36,7 +36,7 @@ public final class Statement
     public final int gifts;
     public final List months;
     public final List items;
-    public static final StatementCompanion Companion = new StatementCompanion();
+    public static final StatementSerializer Companion = new StatementSerializer();
 
     public static final LazyValue[] lazySerializers;
 
@@ -47,11 +47,11 @@ public final class Statement
         lazySerializers = new LazyValue[]
         {
             null,
-            LazyFactory.of( 2, new SerializerSupplier(28) ),
-            LazyFactory.of( 2, new SerializerSupplier(29) ),
+            LazyFactory.of( 2, new SerializerProvider2(28) ),
+            LazyFactory.of( 2, new SerializerProvider2(29) ),
             null,
-            LazyFactory.of( 2, new StatementSerializerSupplier(0) ),
-            LazyFactory.of( 2, new StatementSerializerSupplier(1) )
+            LazyFactory.of( 2, new SerializerProvider(0) ),
+            LazyFactory.of( 2, new SerializerProvider(1) )
         };
     }
 
@@ -99,7 +99,7 @@ public final class Statement
         public final Statement deserialize(Decoder decoder)
         {
             SerialDescriptor descr = getDescriptor();
-            StructDecoder structDecoder = decoder.beginStructure(descr);
+            StructDecoder structDecoder = new StructDecoder(decoder.beginStructure(descr));
             // These start at 0 or null, but the constructor ignores them unless the matching
             // presence bit is set.
             int int0 = 0;
@@ -185,7 +185,7 @@ public final class Statement
         public final void serialize(Encoder encoder, Statement data)
         {
             SerialDescriptor descr = getDescriptor();
-            StructEncoder structEncoder = encoder.beginStructure(descr);
+            StructEncoder structEncoder = new StructEncoder(encoder.beginStructure(descr), descr);
             // year is always written because it is required.
             structEncoder.encodeIntElement( 0, data.year, descr );
 

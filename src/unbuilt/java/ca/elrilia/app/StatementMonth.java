@@ -132,7 +132,7 @@ public final class StatementMonth {
         @Override
         public final StatementMonth deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(descriptor));
             LazyValue[] cached = StatementMonth.$cachedSerializer;
             List totals = null;
             int reading = 1;
@@ -173,7 +173,7 @@ public final class StatementMonth {
 
         public final void serialize(Encoder encoder, StatementMonth value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder composite = encoder.beginStructure(descriptor);
+            CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(descriptor), descriptor);
             composite.encodeIntElement(0, value.month, descriptor);
             // Defaults are written only when the encoder asks. For example, month 3 with empty
             // totals and 0 gifts writes just the month, and reading that back restores the same

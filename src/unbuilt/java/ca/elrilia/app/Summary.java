@@ -29,7 +29,7 @@ import unnamed.UnknownFieldException;
 
 // Church-admin dashboard summary.
 public final class Summary {
-    public static final SummaryCompanion Companion = new SummaryCompanion();
+    public static final SummarySerializer Companion = new SummarySerializer();
     /**
      * Slots line up with element indices. Only 2 (gifts) and 5 (etransfers) hold lazily created
      * serializers. The null slots are never read, since the other fields use their serializers
@@ -145,7 +145,7 @@ public final class Summary {
      * defaults that serialize also uses to decide what to leave out.
      */
     public static final class Church {
-        public static final ChurchCompanion Companion = new ChurchCompanion();
+        public static final ChurchSerializer2 Companion = new ChurchSerializer2();
         public final String name;
         public final String slug;
         public final String status;
@@ -284,7 +284,7 @@ public final class Summary {
             @Override
             public final Church deserialize(Decoder decoder) {
                 SerialDescriptor descriptor = $serializer.descriptor;
-                CompositeDecoder composite = decoder.beginStructure(descriptor);
+                CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(descriptor));
                 // seen gains bit 1 << index for each element read, and this is the value the
                 // constructor checks against its required mask.
                 int seen = 0;
@@ -351,7 +351,7 @@ public final class Summary {
 
             public final void serialize(Encoder encoder, Church value) {
                 SerialDescriptor descriptor = $serializer.descriptor;
-                StructureEncoder output = encoder.beginStructure(descriptor);
+                StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor), descriptor);
                 // The four required fields are always written.
                 output.encodeStringElement(descriptor, 0, value.name);
                 output.encodeStringElement(descriptor, 1, value.slug);
@@ -404,7 +404,7 @@ public final class Summary {
      * this constructor never throws for a missing field.
      */
     public static final class Stats {
-        public static final StatsCompanion Companion = new StatsCompanion();
+        public static final SummaryStatsSerializer Companion = new SummaryStatsSerializer();
         public final int weekCents;
         public final int weekGifts;
         public final int yearCents;
@@ -519,7 +519,7 @@ public final class Summary {
             @Override
             public final Stats deserialize(Decoder decoder) {
                 SerialDescriptor descriptor = $serializer.descriptor;
-                CompositeDecoder composite = decoder.beginStructure(descriptor);
+                CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(descriptor));
                 int reading = 1;
                 int seen = 0;
                 // These zeros are placeholders only. The constructor picks 0 itself for any field
@@ -565,7 +565,7 @@ public final class Summary {
 
             public final void serialize(Encoder encoder, Stats value) {
                 SerialDescriptor descriptor = $serializer.descriptor;
-                StructureEncoder output = encoder.beginStructure(descriptor);
+                StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor), descriptor);
                 boolean alwaysWeekCents = output.shouldEncodeDefaults();
                 int weekCents = value.weekCents;
                 // A zero counter is skipped unless defaults are encoded. An all-zero Stats
@@ -622,7 +622,7 @@ public final class Summary {
      * claimed are optional and default to null.
      */
     public static final class Gift {
-        public static final GiftCompanion Companion = new GiftCompanion();
+        public static final SummaryGiftSerializer Companion = new SummaryGiftSerializer();
         public final String id;
         public final String at;
         public final String donor;
@@ -735,7 +735,7 @@ public final class Summary {
          * Receipt attached to a gift. number and kind are required, and voided defaults to false.
          */
         public static final class Receipt {
-            public static final ReceiptCompanion Companion = new ReceiptCompanion();
+            public static final SummaryGiftReceiptSerializer Companion = new SummaryGiftReceiptSerializer();
             public final String number;
             public final String kind;
             public final boolean voided;
@@ -813,7 +813,7 @@ public final class Summary {
                 @Override
                 public final Receipt deserialize(Decoder decoder) {
                     SerialDescriptor descriptor = $serializer.descriptor;
-                    CompositeDecoder composite = decoder.beginStructure(descriptor);
+                    CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(descriptor));
                     String number = null;
                     int reading = 1;
                     int seen = 0;
@@ -847,7 +847,7 @@ public final class Summary {
 
                 public final void serialize(Encoder encoder, Receipt value) {
                     SerialDescriptor descriptor = $serializer.descriptor;
-                    StructureEncoder output = encoder.beginStructure(descriptor);
+                    StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor), descriptor);
                     output.encodeStringElement(descriptor, 0, value.number);
                     output.encodeStringElement(descriptor, 1, value.kind);
                     boolean alwaysVoided = output.shouldEncodeDefaults();
@@ -917,7 +917,7 @@ public final class Summary {
             @Override
             public final Gift deserialize(Decoder decoder) {
                 SerialDescriptor descriptor = $serializer.descriptor;
-                CompositeDecoder composite = decoder.beginStructure(descriptor);
+                CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(descriptor));
                 String id = null;
                 String at = null;
                 String donor = null;
@@ -983,7 +983,7 @@ public final class Summary {
 
             public final void serialize(Encoder encoder, Gift value) {
                 SerialDescriptor descriptor = $serializer.descriptor;
-                StructureEncoder output = encoder.beginStructure(descriptor);
+                StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor), descriptor);
                 output.encodeStringElement(descriptor, 0, value.id);
                 output.encodeStringElement(descriptor, 1, value.at);
                 boolean alwaysDonor = output.shouldEncodeDefaults();
@@ -1037,7 +1037,7 @@ public final class Summary {
      * be absent or null.
      */
     public static final class Payout {
-        public static final PayoutCompanion Companion = new PayoutCompanion();
+        public static final SummaryPayoutSerializer Companion = new SummaryPayoutSerializer();
         public final String id;
         public final String status;
         public final String requestedBy;
@@ -1124,7 +1124,7 @@ public final class Summary {
             @Override
             public final Payout deserialize(Decoder decoder) {
                 SerialDescriptor descriptor = $serializer.descriptor;
-                CompositeDecoder composite = decoder.beginStructure(descriptor);
+                CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(descriptor));
                 int seen = 0;
                 String id = null;
                 String status = null;
@@ -1163,7 +1163,7 @@ public final class Summary {
 
             public final void serialize(Encoder encoder, Payout value) {
                 SerialDescriptor descriptor = $serializer.descriptor;
-                StructureEncoder output = encoder.beginStructure(descriptor);
+                StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor), descriptor);
                 output.encodeStringElement(descriptor, 0, value.id);
                 output.encodeStringElement(descriptor, 1, value.status);
                 output.encodeStringElement(descriptor, 2, value.requestedBy);
@@ -1201,7 +1201,7 @@ public final class Summary {
      * optional and default to null.
      */
     public static final class Etransfer {
-        public static final EtransferCompanion Companion = new EtransferCompanion();
+        public static final SummaryEtransferSerializer Companion = new SummaryEtransferSerializer();
         public final String id;
         public final String sentAt;
         public final String donor;
@@ -1314,7 +1314,7 @@ public final class Summary {
             @Override
             public final Etransfer deserialize(Decoder decoder) {
                 SerialDescriptor descriptor = $serializer.descriptor;
-                CompositeDecoder composite = decoder.beginStructure(descriptor);
+                CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(descriptor));
                 int seen = 0;
                 int amountCents = 0;
                 String id = null;
@@ -1364,7 +1364,7 @@ public final class Summary {
 
             public final void serialize(Encoder encoder, Etransfer value) {
                 SerialDescriptor descriptor = $serializer.descriptor;
-                StructureEncoder output = encoder.beginStructure(descriptor);
+                StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor), descriptor);
                 output.encodeStringElement(descriptor, 0, value.id);
                 output.encodeStringElement(descriptor, 1, value.sentAt);
                 boolean alwaysDonor = output.shouldEncodeDefaults();
@@ -1406,7 +1406,7 @@ public final class Summary {
      * Three required strings with no defaults. Every field is written and read unconditionally.
      */
     public static final class Me {
-        public static final MeCompanion Companion = new MeCompanion();
+        public static final SummaryMeSerializer Companion = new SummaryMeSerializer();
         public final String id;
         public final String name;
         public final String role;
@@ -1483,7 +1483,7 @@ public final class Summary {
             @Override
             public final Me deserialize(Decoder decoder) {
                 SerialDescriptor descriptor = $serializer.descriptor;
-                CompositeDecoder composite = decoder.beginStructure(descriptor);
+                CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(descriptor));
                 String id = null;
                 int reading = 1;
                 int seen = 0;
@@ -1517,7 +1517,7 @@ public final class Summary {
 
             public final void serialize(Encoder encoder, Me value) {
                 SerialDescriptor descriptor = $serializer.descriptor;
-                StructureEncoder output = encoder.beginStructure(descriptor);
+                StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor), descriptor);
                 output.encodeStringElement(descriptor, 0, value.id);
                 output.encodeStringElement(descriptor, 1, value.name);
                 // There are no optional fields, so nothing is skipped on encode.
@@ -1577,7 +1577,7 @@ public final class Summary {
         @Override
         public final Summary deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(descriptor));
             LazyValue[] lazies = Summary.$childSerializers;
             int seen = 0;
             Church church = null;
@@ -1635,8 +1635,8 @@ public final class Summary {
 
         public final void serialize(Encoder encoder, Summary value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
-            SummaryCompanion companion = Summary.Companion;
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor), descriptor);
+            SummarySerializer companion = Summary.Companion;
             // church and stats are required, so they are written unconditionally.
             output.encodeSerializableElement(descriptor, 0, Church.$serializer.INSTANCE, value.church);
             output.encodeSerializableElement(descriptor, 1, Stats.$serializer.INSTANCE, value.stats);

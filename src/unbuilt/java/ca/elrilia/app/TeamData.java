@@ -141,7 +141,7 @@ public final class TeamData {
         @Override
         public final TeamData deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(descriptor));
             LazyValue[] cached = TeamData.$cachedSerializer;
             int seenFields = 0;
             boolean isOwner = false;
@@ -187,7 +187,7 @@ public final class TeamData {
 
         public final void serialize(Encoder encoder, TeamData data) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder composite = encoder.beginStructure(descriptor);
+            CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(descriptor), descriptor);
             composite.encodeStringElement(descriptor, 0, data.me);
             boolean encodeDefaults = composite.shouldEncodeElementDefault();
             boolean isOwner = data.isOwner;

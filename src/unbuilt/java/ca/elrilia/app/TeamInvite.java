@@ -120,7 +120,7 @@ public final class TeamInvite {
         @Override
         public final TeamInvite deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(descriptor));
             int seenFields = 0;
             String id = null;
             String email = null;
@@ -163,7 +163,7 @@ public final class TeamInvite {
 
         public final void serialize(Encoder encoder, TeamInvite invite) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder composite = encoder.beginStructure(descriptor);
+            CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(descriptor), descriptor);
             // The three required strings are always written; only "expiresAt" can be left out.
             composite.encodeStringElement(descriptor, 0, invite.id);
             composite.encodeStringElement(descriptor, 1, invite.email);

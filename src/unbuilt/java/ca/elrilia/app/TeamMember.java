@@ -125,7 +125,7 @@ public final class TeamMember {
         @Override
         public final TeamMember deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(descriptor));
             int seenFields = 0;
             String id = null;
             String name = null;
@@ -176,7 +176,7 @@ public final class TeamMember {
 
         public final void serialize(Encoder encoder, TeamMember member) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder composite = encoder.beginStructure(descriptor);
+            CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(descriptor), descriptor);
             composite.encodeStringElement(descriptor, 0, member.id);
             composite.encodeStringElement(descriptor, 1, member.name);
             boolean encodeDefaults = composite.shouldEncodeElementDefault();

@@ -20,7 +20,7 @@ import unnamed.StructureEncoder;
 import unnamed.UnknownFieldException;
 
 public final class Ticket {
-	public static final TicketSerializerProvider Companion = new TicketSerializerProvider();
+	public static final TicketSerializers Companion = new TicketSerializers();
 	public final String id;
 	public final int quantity;
 	public final String ticketUrl;
@@ -112,7 +112,7 @@ public final class Ticket {
 		@Override
 		public final Ticket deserialize(Decoder decoder) {
 			SerialDescriptor descriptor = $serializer.descriptor;
-			StructureDecoder input = decoder.beginStructure(descriptor);
+			StructureDecoder input = new StructureDecoder(decoder.beginStructure(descriptor));
 			int seen = 0;
 			int quantity = 0;
 			String id = null;
@@ -158,7 +158,7 @@ public final class Ticket {
 
 		public final void serialize(Encoder encoder, Ticket value) {
 			SerialDescriptor descriptor = $serializer.descriptor;
-			StructureEncoder output = encoder.beginStructure(descriptor);
+			StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor), descriptor);
 			output.encodeStringElement(descriptor, 0, value.id);
 			output.encodeIntElement(1, value.quantity, descriptor);
 			output.encodeStringElement(descriptor, 2, value.ticketUrl);

@@ -96,7 +96,7 @@ public final class TransferInfo {
 		@Override
 		public final TransferInfo deserialize(Decoder decoder) {
 			SerialDescriptor descriptor = $serializer.descriptor;
-			StructureDecoder input = decoder.beginStructure(descriptor);
+			StructureDecoder input = new StructureDecoder(decoder.beginStructure(descriptor));
 			String email = null;
 			boolean reading = true;
 			int seen = 0;
@@ -132,7 +132,7 @@ public final class TransferInfo {
 
 		public final void serialize(Encoder encoder, TransferInfo value) {
 			SerialDescriptor descriptor = $serializer.descriptor;
-			StructureEncoder output = encoder.beginStructure(descriptor);
+			StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor), descriptor);
 			output.encodeStringElement(descriptor, 0, value.email);
 			output.encodeStringElement(descriptor, 1, value.reference);
 			boolean encodeDefaults = output.shouldEncodeDefaults();

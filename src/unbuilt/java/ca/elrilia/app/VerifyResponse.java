@@ -19,7 +19,7 @@ import unnamed.StructureEncoder;
 import unnamed.UnknownFieldException;
 
 public final class VerifyResponse {
-	public static final VerifyResponseSerializer Companion = new VerifyResponseSerializer();
+	public static final VerifyResponseSerializerHolder Companion = new VerifyResponseSerializerHolder();
 	public final boolean genuine;
 	public final Church church;
 	public final String word;
@@ -140,7 +140,7 @@ public final class VerifyResponse {
 		@Override
 		public final VerifyResponse deserialize(Decoder decoder) {
 			SerialDescriptor descriptor = $serializer.descriptor;
-			StructureDecoder input = decoder.beginStructure(descriptor);
+			StructureDecoder input = new StructureDecoder(decoder.beginStructure(descriptor));
 			int seen = 0;
 			boolean genuine = false;
 			Church church = null;
@@ -191,7 +191,7 @@ public final class VerifyResponse {
 
 		public final void serialize(Encoder encoder, VerifyResponse value) {
 			SerialDescriptor descriptor = $serializer.descriptor;
-			StructureEncoder output = encoder.beginStructure(descriptor);
+			StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor), descriptor);
 			boolean encodeGenuine = output.shouldEncodeDefaults();
 			boolean genuine = value.genuine;
 			if (encodeGenuine || genuine) {

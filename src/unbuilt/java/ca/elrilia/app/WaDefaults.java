@@ -137,7 +137,7 @@ public final class WaDefaults {
         @Override
         public final WaDefaults deserialize(Decoder decoder) {
             SerialDescriptor descriptor2 = descriptor;
-            CompositeDecoder input = decoder.a(descriptor2);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(descriptor2));
             LazyValue[] lazyValueArr = WaDefaults.serializers;
             boolean z = true;
             List list = null;
@@ -169,7 +169,7 @@ public final class WaDefaults {
 
         public final void serialize(Encoder encoder, WaDefaults self) {
             SerialDescriptor serialDesc = descriptor;
-            CompositeEncoder output = encoder.a(serialDesc);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(serialDesc), serialDesc);
             WaDefaultsSerializer compositeOutput = WaDefaults.Companion;
             // Each field is written when it differs from its default or when v() returns true.
             // Otherwise it is left out and decodes back to the same default.

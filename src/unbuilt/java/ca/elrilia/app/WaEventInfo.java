@@ -201,7 +201,7 @@ public final class WaEventInfo {
         @Override
         public final WaEventInfo deserialize(Decoder decoder) {
             SerialDescriptor descriptor2 = descriptor;
-            CompositeDecoder input = decoder.a(descriptor2);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(descriptor2));
             LazyValue[] lazyValueArr = WaEventInfo.serializers;
             WaTally waTally = null;
             WaPlan waPlan = null;
@@ -260,7 +260,7 @@ public final class WaEventInfo {
 
         public final void serialize(Encoder encoder, WaEventInfo self) {
             SerialDescriptor serialDesc = descriptor;
-            CompositeEncoder output = encoder.a(serialDesc);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(serialDesc), serialDesc);
             WaEventInfoSerializer compositeOutput = WaEventInfo.Companion;
             boolean v = output.v();
             WaTally waTally = self.tally;

@@ -119,7 +119,7 @@ public final class WaGroup {
         @Override
         public final WaGroup deserialize(Decoder decoder) {
             SerialDescriptor descriptor2 = descriptor;
-            CompositeDecoder input = decoder.a(descriptor2);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(descriptor2));
             boolean z = true;
             String str = null;
             String str2 = null;
@@ -150,7 +150,7 @@ public final class WaGroup {
 
         public final void serialize(Encoder encoder, WaGroup self) {
             SerialDescriptor serialDesc = descriptor;
-            CompositeEncoder output = encoder.a(serialDesc);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(serialDesc), serialDesc);
             // chatId and name are always written because they are required.
             output.t(serialDesc, 0, self.chatId);
             output.t(serialDesc, 1, self.name);

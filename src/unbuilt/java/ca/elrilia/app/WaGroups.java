@@ -98,7 +98,7 @@ public final class WaGroups {
 
         @Override
         public final WaGroups deserialize(Decoder decoder) {
-            CompositeDecoder composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(descriptor));
             LazyValue[] serializers = WaGroups.serializers;
             List groups = null;
             boolean reading = true;
@@ -126,7 +126,7 @@ public final class WaGroups {
         }
 
         public final void serialize(Encoder encoder, WaGroups value) {
-            CompositeEncoder composite = encoder.beginStructure(descriptor);
+            CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(descriptor), descriptor);
             WaGroupsSerializerHolder companion = WaGroups.Companion;
             // A field holding its default is written only when v() is set.
             boolean writeDefaults = composite.v();

@@ -246,7 +246,7 @@ public final class WaPlan {
 
         @Override
         public final WaPlan deserialize(Decoder decoder) {
-            CompositeDecoder composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(descriptor));
             LazyValue[] serializers = WaPlan.serializers;
             String chatId = null;
             String template = null;
@@ -312,7 +312,7 @@ public final class WaPlan {
         }
 
         public final void serialize(Encoder encoder, WaPlan value) {
-            CompositeEncoder composite = encoder.beginStructure(descriptor);
+            CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(descriptor), descriptor);
             WaPlanSerializerProvider companion = WaPlan.Companion;
             // A field holding its default is written only when v() is set.
             boolean writeDefaults = composite.v();

@@ -146,7 +146,7 @@ public final class WaStatus {
 
         @Override
         public final WaStatus deserialize(Decoder decoder) {
-            CompositeDecoder composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(descriptor));
             LazyValue[] serializers = WaStatus.serializers;
             int seen = 0;
             boolean available = false;
@@ -185,7 +185,7 @@ public final class WaStatus {
         }
 
         public final void serialize(Encoder encoder, WaStatus value) {
-            CompositeEncoder composite = encoder.beginStructure(descriptor);
+            CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(descriptor), descriptor);
             WaStatusSerializerProvider companion = WaStatus.Companion;
             // A field holding its default is written only when v() is set.
             boolean writeDefaults = composite.v();

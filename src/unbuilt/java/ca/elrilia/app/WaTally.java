@@ -101,7 +101,7 @@ public final class WaTally {
         @Override
         public final WaTally deserialize(final Decoder decoder) {
             final SerialDescriptor desc = descriptor;
-            final StructDecoder input = decoder.beginStructure(desc);
+            final StructDecoder input = new StructDecoder(decoder.beginStructure(desc));
             // Single-element arrays hold the running values and the presence mask. Bit n is set
             // when element index n is read, so seeing both keys gives 0b11 = 3.
             final int[] bitMask = new int[1];
@@ -147,7 +147,7 @@ public final class WaTally {
 
         public final void serialize(final Encoder encoder, final WaTally self) {
             final SerialDescriptor serialDesc = descriptor;
-            final StructEncoder output = encoder.beginStructure(serialDesc);
+            final StructEncoder output = new StructEncoder(encoder.beginStructure(serialDesc), serialDesc);
             // options is written only when it differs from EMPTY_LIST or the format asks for
             // defaults. Otherwise the key is absent, and the constructor restores EMPTY_LIST.
             if (

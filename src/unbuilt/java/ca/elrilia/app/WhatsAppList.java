@@ -121,7 +121,7 @@ public final class WhatsAppList {
         @Override
         public final WhatsAppList deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             LazyValue[] childSerializers = WhatsAppList.$childSerializers;
             // This starts as null and is passed back as the previous value, so a repeated contacts
             // element receives the earlier list.
@@ -158,7 +158,7 @@ public final class WhatsAppList {
 
         public final void serialize(Encoder encoder, WhatsAppList self) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = new CompositeEncoder(encoder.beginStructure(serialDescriptor), serialDescriptor);
             WhatsAppListSerializerProvider companion = WhatsAppList.Companion;
             boolean shouldEncodeDefaults = beginStructure.shouldEncodeElementDefault();
             List list = self.contacts;

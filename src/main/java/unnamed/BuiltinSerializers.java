@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+
+/** kotlinx's BuiltinSerializersKt.getNullable (the {@code .nullable} extension) under the name the models use. */
+public final class BuiltinSerializers {
+    private BuiltinSerializers() {
+    }
+
+    public static <T> KSerializer<T> getNullable(KSerializer<T> serializer) {
+        return kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer);
+    }
+
+    public static <T> KSerializer<T> nullable(KSerializer<T> serializer) {
+        return kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer);
+    }
+}

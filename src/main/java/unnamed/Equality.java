@@ -1,0 +1,13 @@
+package unnamed;
+
+/** kotlin.jvm.internal.Intrinsics.areEqual under the name the models use. */
+public final class Equality {
+
+    private Equality() {
+    }
+
+    /** Two nulls are equal; otherwise first.equals(second). */
+    public static boolean equal(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+}

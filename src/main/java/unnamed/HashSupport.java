@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Data class hashCode() steps under another outlined name; the arithmetic is in HashCodes. */
+public final class HashSupport {
+
+    private HashSupport() {
+    }
+
+    public static int hashString(int hash, int multiplier, String value) {
+        return HashCodes.mixString(hash, multiplier, value);
+    }
+
+    public static int hashInt(int value, int hash, int multiplier) {
+        return HashCodes.mixInt(value, hash, multiplier);
+    }
+}

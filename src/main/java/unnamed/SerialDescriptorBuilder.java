@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlinx.serialization.internal.GeneratedSerializer;
+
+/** kotlinx's PluginGeneratedSerialDescriptor under another name the models use. */
+public class SerialDescriptorBuilder extends PluginGeneratedSerialDescriptor {
+    public SerialDescriptorBuilder(String serialName, GeneratedSerializer<?> generatedSerializer, int elementsCount) {
+        super(serialName, generatedSerializer, elementsCount);
+    }
+}

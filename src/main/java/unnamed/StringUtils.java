@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+/** Kotlin's CharSequence.trim()/isBlank() (kotlin.text.StringsKt) and a data class toString() ending. */
+public final class StringUtils {
+
+    private StringUtils() {
+    }
+
+    /** Whitespace is judged by Char.isWhitespace, as in Kotlin; callers take toString() of the result. */
+    public static CharSequence trim(CharSequence value) {
+        return StringsKt.trim(value);
+    }
+
+    public static boolean isBlank(CharSequence value) {
+        return StringsKt.isBlank(value);
+    }
+
+    public static String appendAndBuild(StringBuilder builder, String value, String suffix) {
+        return MenuKt.appendStringAndClose(builder, value, suffix);
+    }
+}
