@@ -23,6 +23,11 @@ public final class MenuKt {
         return hashCombineBoolean(hash, multiplier, value);
     }
 
+    /** The hash of an int property: Integer.hashCode, the int itself. */
+    public static int hashOf(int value) {
+        return Hashes.hashInt(value);
+    }
+
     /**
      * Appends the last property and the closing text, then builds the string: with a builder
      * holding "WaCode(code=", ("x", ")") gives "WaCode(code=x)". A null value appends "null".

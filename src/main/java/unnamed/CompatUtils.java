@@ -331,4 +331,9 @@ public abstract class CompatUtils {
     final public static int intHash(int value, int hash, int multiplier) {
         return combineIntHash(value, hash, multiplier);
     }
+
+    /** The same outline as applyKeyHash, under the name most screens call. */
+    final public static void setupNode(int key, ComposerScope composer, int value, BlockFn block) {
+        applyKeyHash(key, composer, value, block);
+    }
 }

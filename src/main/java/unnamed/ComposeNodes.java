@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+/** ComposeUiNode.Companion's node constructor and property setters, under the names Layout's inlined body uses. */
+public final class ComposeNodes {
+    private static final ComposeUiNode.Companion NODE = ComposeUiNode.Companion;
+
+    public static final NodeFunction CONSTRUCTOR = NodeFunction.factory(NODE.getConstructor());
+    public static final NodeFunction SET_MEASURE_POLICY = NodeFunction.setter(NODE.getSetMeasurePolicy());
+    /** SetResolvedCompositionLocals. */
+    public static final NodeFunction SET_LOCALS = NodeFunction.setter(NODE.getSetResolvedCompositionLocals());
+    /** SetCompositeKeyHash. */
+    public static final NodeFunction SET_KEY_HASH = NodeFunction.setter(NODE.getSetCompositeKeyHash());
+    public static final NodeFunction SET_MODIFIER = NodeFunction.setter(NODE.getSetModifier());
+
+    private ComposeNodes() {
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+
+/** Compose's RoundedCornerShape(dp) and CircleShape. */
+public final class ShapeFactory {
+    public static final ShapeValue CIRCLE = ShapeValue.of(RoundedCornerShapeKt.getCircleShape());
+
+    private ShapeFactory() {
+    }
+
+    /** All four corners rounded by radius dp. */
+    public static ShapeValue rounded(float radius) {
+        return ShapeValue.of(ComposeBridge.roundedCornerShape(radius));
+    }
+}

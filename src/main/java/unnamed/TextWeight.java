@@ -1,0 +1,31 @@
+package unnamed;
+
+import androidx.compose.ui.text.font.FontWeight;
+
+/** Compose's FontWeight (a final class), wrapped, with the weights the code names; consumers take real. */
+public class TextWeight {
+    public static final TextWeight REGULAR = new TextWeight(FontWeight.Companion.getNormal());
+    public static final TextWeight MEDIUM = new TextWeight(FontWeight.Companion.getMedium());
+    public static final TextWeight BOLD = new TextWeight(FontWeight.Companion.getBold());
+
+    public final FontWeight real;
+
+    public TextWeight(FontWeight real) {
+        this.real = real;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof TextWeight && real.equals(((TextWeight) other).real);
+    }
+
+    @Override
+    public int hashCode() {
+        return real.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return real.toString();
+    }
+}
