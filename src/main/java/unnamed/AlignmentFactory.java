@@ -9,6 +9,11 @@ public final class AlignmentFactory {
     }
 
     public static MeasurePolicyValue boxPolicy(Alignment alignment, boolean propagateMinConstraints) {
-        return MeasurePolicyValue.of(BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints));
+        return MeasurePolicyValue.of(BoxKt.maybeCachedBoxMeasurePolicy(BoxAlignValue.unwrap(alignment), propagateMinConstraints));
+    }
+
+    /** The same, under the name the account screens call. */
+    public static MeasurePolicyValue boxAlignment(Alignment alignment, boolean propagateMinConstraints) {
+        return boxPolicy(alignment, propagateMinConstraints);
     }
 }

@@ -36,6 +36,39 @@ public final class AppPalette {
     /** The success green (j): the Verified badge's check and label. */
     public final long badgeContentColor;
 
+    /** The background (a). */
+    public final long background;
+    /** The surface (b). */
+    public final long surface;
+    /** The surface (b): a card's or dialog's fill. */
+    public final long card;
+    /** The sunken surface (c). */
+    public final long surfaceVariant;
+    /** The text color (e). */
+    public final long text;
+    /** The muted text (f). */
+    public final long muted;
+    /** The muted text (f). */
+    public final long textMuted;
+    /** The accent (g). */
+    public final long accent;
+    /** The success green (j). */
+    public final long success;
+    /** The danger red (k). */
+    public final long danger;
+    /** The danger text (m): an error message. */
+    public final long error;
+    /** The text color (e), as the account screens name it. */
+    public final long textPrimary;
+    /** The muted text (f), as the account screens name it. */
+    public final long textSecondary;
+    /** The soft accent (i): a selected tab's fill, the account dialog's. */
+    public final long accentSoft;
+    /** The accent (g): a link-like text (Close, Account). */
+    public final long link;
+    /** The soft danger (l): behind an error message. */
+    public final long errorBackground;
+
     public AppPalette(long a, long b, long c, long d, long e, long f, long g, long h, long i, long j, long k, long l, long m, long n, long o) {
         this.a = a;
         this.b = b;
@@ -58,5 +91,21 @@ public final class AppPalette {
         this.outlineTextColor = e;
         this.badgeColor = i;
         this.badgeContentColor = j;
+        this.background = a;
+        this.surface = b;
+        this.card = b;
+        this.surfaceVariant = c;
+        this.text = e;
+        this.muted = f;
+        this.textMuted = f;
+        this.accent = g;
+        this.success = j;
+        this.danger = k;
+        this.error = m;
+        this.textPrimary = e;
+        this.textSecondary = f;
+        this.accentSoft = i;
+        this.link = g;
+        this.errorBackground = l;
     }
 }

@@ -6,14 +6,20 @@ import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.AlertDialogDefaults
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
@@ -36,6 +42,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.DialogProperties
 
 /*
  * Compose functions whose value-class parameters (Color, Dp, TextUnit, TextAlign ...) give them mangled
@@ -152,4 +159,59 @@ fun icon(image: ImageVector, contentDescription: String?, modifier: Modifier?, t
         modifier = if (defaults and 0x4 != 0 || modifier == null) Modifier else modifier,
         tint = if (defaults and 0x8 != 0) LocalContentColor.current else tint,
     )
+}
+
+@JvmName("paddingAll")
+fun paddingAll(modifier: Modifier, all: Dp): Modifier = modifier.padding(all)
+
+/**
+ * material3 AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape,
+ * containerColor, iconContentColor, titleContentColor, textContentColor, tonalElevation, properties);
+ * defaults is its own mask (bit i set: parameter i takes its default).
+ */
+@Composable
+@JvmName("alertDialog")
+fun alertDialog(
+    onDismissRequest: () -> Unit, confirmButton: @Composable () -> Unit, modifier: Modifier?, dismissButton: (@Composable () -> Unit)?,
+    icon: (@Composable () -> Unit)?, title: (@Composable () -> Unit)?, text: (@Composable () -> Unit)?, shape: Shape?,
+    containerColor: Color, iconContentColor: Color, titleContentColor: Color, textContentColor: Color, tonalElevation: Dp,
+    properties: DialogProperties?, defaults: Int,
+) {
+    AlertDialog(
+        onDismissRequest = onDismissRequest,
+        confirmButton = confirmButton,
+        modifier = if (defaults and 0x4 != 0 || modifier == null) Modifier else modifier,
+        dismissButton = if (defaults and 0x8 != 0) null else dismissButton,
+        icon = if (defaults and 0x10 != 0) null else icon,
+        title = if (defaults and 0x20 != 0) null else title,
+        text = if (defaults and 0x40 != 0) null else text,
+        shape = if (defaults and 0x80 != 0 || shape == null) AlertDialogDefaults.shape else shape,
+        containerColor = if (defaults and 0x100 != 0) AlertDialogDefaults.containerColor else containerColor,
+        iconContentColor = if (defaults and 0x200 != 0) AlertDialogDefaults.iconContentColor else iconContentColor,
+        titleContentColor = if (defaults and 0x400 != 0) AlertDialogDefaults.titleContentColor else titleContentColor,
+        textContentColor = if (defaults and 0x800 != 0) AlertDialogDefaults.textContentColor else textContentColor,
+        tonalElevation = if (defaults and 0x1000 != 0) AlertDialogDefaults.TonalElevation else tonalElevation,
+        properties = if (defaults and 0x2000 != 0 || properties == null) DialogProperties() else properties,
+    )
+}
+
+/** material3 DropdownMenu(expanded, onDismissRequest, content), its other parameters at their defaults. */
+@Composable
+@JvmName("dropdownMenu")
+fun dropdownMenu(expanded: Boolean, onDismissRequest: () -> Unit, content: @Composable ColumnScope.() -> Unit) {
+    DropdownMenu(expanded = expanded, onDismissRequest = onDismissRequest, content = content)
+}
+
+/** material3 TextButton(onClick) showing label in color and style (a dialog's button). */
+@Composable
+@JvmName("textButton")
+fun textButton(label: String, color: Color, style: TextStyle, onClick: () -> Unit) {
+    TextButton(onClick = onClick) { Text(label, color = color, style = style) }
+}
+
+/** material3 DropdownMenuItem(text, onClick) whose text is label in color and style. */
+@Composable
+@JvmName("menuItem")
+fun menuItem(label: String, color: Color, style: TextStyle, onClick: () -> Unit) {
+    DropdownMenuItem(text = { Text(label, color = color, style = style) }, onClick = onClick)
 }

@@ -14,6 +14,13 @@ public final class ComposeNodes {
     public static final NodeFunction SET_KEY_HASH = NodeFunction.setter(NODE.getSetCompositeKeyHash());
     public static final NodeFunction SET_MODIFIER = NodeFunction.setter(NODE.getSetModifier());
 
+    // The same functions under the names the account screens read.
+    public static final NodeFunction constructor = CONSTRUCTOR;
+    public static final NodeFunction setMeasurePolicy = SET_MEASURE_POLICY;
+    public static final NodeFunction setLocalMap = SET_LOCALS;
+    public static final NodeFunction setKeyHash = SET_KEY_HASH;
+    public static final NodeFunction setModifier = SET_MODIFIER;
+
     private ComposeNodes() {
     }
 }

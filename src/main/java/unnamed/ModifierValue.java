@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The one implementation of the code's names for a Compose Modifier (Measure, ...): the real modifier,
+ * The one implementation of the code's names for a Compose Modifier (Measure, ModifierChain, FillElement, ...): the real modifier,
  * wrapped, every member delegating to it. The invented modifier functions take real Modifiers and return
  * this class, so a result fits every name; they unwrap their arguments, and then() keeps the chain real.
  */
-public class ModifierValue implements Measure {
+public class ModifierValue implements Measure, ModifierChain, FillElement {
     public final Modifier real;
 
     public ModifierValue(Modifier real) {

@@ -432,6 +432,41 @@ public abstract class PaletteComponents {
     }
 
     /**
+     * The palette in effect, under the name the account screens call (see currentPalette).
+     */
+    public static final AppPalette colors(ComposerScope composer) {
+        return currentPalette(composer);
+    }
+
+    /**
+     * The filled button (ActionButton) under the name the account screens call; onClick may be any
+     * Function0.
+     */
+    public static final void primaryButton(String text, Measure modifier, boolean enabled, kotlin.jvm.functions.Function0 onClick, ComposerScope composer, int changed, int defaultMask) {
+        ActionButton(text, modifier, enabled, asCallback(onClick), composer, changed, defaultMask);
+    }
+
+    /**
+     * The outlined button (CaptionText) under the name the account screens call; onClick may be any
+     * Function0.
+     */
+    public static final void secondaryButton(String text, Measure modifier, kotlin.jvm.functions.Function0 onClick, ComposerScope composer, int changed, int defaultMask) {
+        CaptionText(text, modifier, asCallback(onClick), composer, changed, defaultMask);
+    }
+
+    private static Callback0 asCallback(kotlin.jvm.functions.Function0 onClick) {
+        return onClick instanceof Callback0 ? (Callback0) onClick : onClick::invoke;
+    }
+
+    /**
+     * A heading style (smallTextStyle: the title family, line height 1.15 x size) under the name the
+     * account screens call.
+     */
+    public static final TextStyle2 headingStyle(int sizeDp, TextWeight weight) {
+        return smallTextStyle(sizeDp, weight);
+    }
+
+    /**
      * Size-only style in the icon font family. Weight and line height stay unset.
      */
     public static final TextStyle2 makeTextStyle(int sizeDp) {

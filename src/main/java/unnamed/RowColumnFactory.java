@@ -10,6 +10,11 @@ public final class RowColumnFactory {
     }
 
     public static MeasurePolicyValue rowPolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, ComposerScope composer, int changed) {
-        return MeasurePolicyValue.of(RowKt.rowMeasurePolicy(arrangement, VerticalAlignValue.unwrap(alignment), composer.real, changed));
+        return MeasurePolicyValue.of(RowKt.rowMeasurePolicy(Arrangements.unwrap(arrangement), VerticalAlignValue.unwrap(alignment), composer.real, changed));
+    }
+
+    /** The same, under the name the account screens call. */
+    public static MeasurePolicyValue measurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, ComposerScope composer, int changed) {
+        return rowPolicy(arrangement, alignment, composer, changed);
     }
 }

@@ -2,5 +2,4 @@ package unnamed;
 
 /** The restart scope as some screens name it: they set its block (see oY). */
 public class ScopeUpdate extends RestartScope {
-    public kotlin.jvm.functions.Function2 block;
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Compose's TextAlign value class boxed, as the code passes it: 1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End. */
-public final class TextAlignValue {
+public class TextAlignValue {
     public final int value;
 
     public TextAlignValue(int value) {

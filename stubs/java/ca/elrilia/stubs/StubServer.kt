@@ -26,6 +26,9 @@ object StubServer {
     private val routes = mutableListOf<Route>()
     private var server: HttpServer? = null
 
+    /** The endpoint groups; each adds its routes when the server first starts. */
+    private val groups: List<() -> Unit> = listOf(DonorRoutes::register)
+
     /** Adds a handler for a method and a path such as `api/events/{id}/report`. */
     fun route(method: String, path: String, handler: (Call, Map<String, String>) -> Reply) {
         routes += Route(method, path.split('/'), handler)
@@ -35,6 +38,7 @@ object StubServer {
     @JvmStatic
     @Synchronized
     fun start(): String {
+        if (server == null) groups.forEach { it() }
         val running = server ?: HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).also {
             it.createContext("/") { exchange -> serve(exchange) }
             it.start()

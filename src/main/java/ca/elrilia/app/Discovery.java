@@ -36,6 +36,11 @@ import unnamed.UnknownFieldException;
 
 public final class Discovery {
     public static final DiscoverySerializer Companion = new DiscoverySerializer();
+    /** The serializer, for Kotlin callers (`Discovery.serializer()`). */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<Discovery> serializer() {
+        return (KSerializer<Discovery>) Companion.serializer();
+    }
     /**
      * Never null when built by the deserializer: an absent element becomes Collections.EMPTY_LIST,
      * and a present one is read with the non-nullable element call. hashCode dereferences it

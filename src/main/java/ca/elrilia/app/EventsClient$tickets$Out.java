@@ -25,6 +25,11 @@ import unnamed.UnknownFieldException;
  */
 public final class EventsClient$tickets$Out {
   public static final TicketsOutSerializerHolder Companion = new TicketsOutSerializerHolder();
+  /** The serializer, for Kotlin callers (`.serializer()` on this class). */
+  @SuppressWarnings("unchecked")
+  public static KSerializer<EventsClient$tickets$Out> serializer() {
+    return (KSerializer<EventsClient$tickets$Out>) Companion.serializer();
+  }
 
   /**
    * The list serializer is built lazily and shared by childSerializers, deserialize and serialize.

@@ -32,6 +32,11 @@ import unnamed.UnknownElementException;
 
 public final class Giving {
     public static final GivingSerializerProvider Companion = new GivingSerializerProvider();
+    /** The serializer, for Kotlin callers (`Giving.serializer()`). */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<Giving> serializer() {
+        return (KSerializer<Giving>) Companion.serializer();
+    }
     public final String email;
     public final List items;
     public final List years;

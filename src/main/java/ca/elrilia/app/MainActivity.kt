@@ -2,13 +2,18 @@ package ca.elrilia.app
 
 import android.os.Bundle
 import androidx.activity.compose.setContent
-import androidx.compose.material3.Text
+import androidx.compose.runtime.currentComposer
 import androidx.fragment.app.FragmentActivity
+import unnamed.AccountScreens
+import unnamed.ComposerScope
 
-/** The launcher: hosts the app's Compose content. ReminderReceiver opens it with the extra `giveSlug`. */
+/**
+ * The launcher: hosts the app's Compose content, the home tabs (Nearby, Tickets, Hosting). ReminderReceiver
+ * opens it with the extra `giveSlug`.
+ */
 class MainActivity : FragmentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContent { Text(getString(R.string.app_name)) }
+        setContent { AccountScreens.HomeTabs(0, ComposerScope.of(currentComposer)) }
     }
 }

@@ -37,6 +37,11 @@ public final class Statement
     public final List months;
     public final List items;
     public static final StatementSerializer Companion = new StatementSerializer();
+    /** The serializer, for Kotlin callers (`Statement.serializer()`). */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<Statement> serializer() {
+        return (KSerializer<Statement>) Companion.serializer();
+    }
 
     public static final LazyValue[] lazySerializers;
 

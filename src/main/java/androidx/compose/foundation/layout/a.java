@@ -13,4 +13,14 @@ public abstract class a {
     public static ModifierValue e(Modifier modifier, float horizontal, float vertical) {
         return ModifierValue.of(ComposeBridge.padding(ModifierValue.unwrap(modifier), horizontal, vertical));
     }
+
+    /** padding(all). */
+    public static ModifierValue d(Modifier modifier, float all) {
+        return ModifierValue.of(ComposeBridge.paddingAll(ModifierValue.unwrap(modifier), all));
+    }
+
+    /** padding(horizontal, vertical) with its default mask: bit 0 horizontal = 0, bit 1 vertical = 0. */
+    public static ModifierValue f(Modifier modifier, float horizontal, float vertical, int mask) {
+        return e(modifier, (mask & 1) != 0 ? 0.0F : horizontal, (mask & 2) != 0 ? 0.0F : vertical);
+    }
 }

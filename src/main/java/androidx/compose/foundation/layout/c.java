@@ -12,6 +12,9 @@ public abstract class c {
     /** fillMaxWidth(). */
     public static final ModifierValue a = ModifierValue.of(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F));
 
+    /** fillMaxSize(). */
+    public static final ModifierValue b = ModifierValue.of(SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
+
     /** heightIn(min, max); Float.NaN is Dp.Unspecified. */
     public static ModifierValue d(Modifier modifier, float min, float max) {
         return ModifierValue.of(ComposeBridge.heightIn(ModifierValue.unwrap(modifier), min, max));

@@ -11,12 +11,20 @@ class AuthViewModel(val context: Context) {
      */
     val authState = SnapshotStates.mutableStateOf(if (session().token() != null) AuthScreen.SignedIn else AuthScreen.Email, EqualityPolicy.DEFAULT)
     val email = SnapshotStates.mutableStateOf("", EqualityPolicy.DEFAULT)
+    @JvmField
     val code = SnapshotStates.mutableStateOf("", EqualityPolicy.DEFAULT)
     val profile = SnapshotStates.mutableStateOf<Giving?>(null, EqualityPolicy.DEFAULT)
     val error = SnapshotStates.mutableStateOf<String?>(null, EqualityPolicy.DEFAULT)
     val loading = SnapshotStates.mutableStateOf(false, EqualityPolicy.DEFAULT)
+    @JvmField
     val password = SnapshotStates.mutableStateOf("", EqualityPolicy.DEFAULT)
     val enabled = SnapshotStates.mutableStateOf(false, EqualityPolicy.DEFAULT)
+
+    // The names AccountScreens reads these states by: the same state objects. passwordMode (enabled)
+    // picks the email-and-password form over the emailed-code form.
+    @JvmField val stage = authState
+    @JvmField val errorMessage = error
+    @JvmField val passwordMode = enabled
 
     suspend fun changePassword(
         newPassword: String,
@@ -53,6 +61,14 @@ class AuthViewModel(val context: Context) {
     fun isLoading(): Boolean = loading.value
 
     fun currentEmail(): String = email.value
+
+    // The names AccountScreens calls these by.
+    fun email(): String = currentEmail()
+
+    fun isBusy(): Boolean = isLoading()
+
+    /** The signed-in account: the email the giving record names, else the one typed to sign in. */
+    fun account(): DonorAccount = DonorAccount(profile.value?.email ?: currentEmail())
 
     fun session(): SessionStore = sessionStore.value
 
@@ -124,6 +140,26 @@ class AuthViewModel(val context: Context) {
             setError(messageFor(e))
         } finally {
             setLoading(false)
+        }
+    }
+
+    /** Asks the API to email a sign-in code to the entered email; on success the code form shows. */
+    suspend fun requestCode() {
+        runWithLoading {
+            ApiClient.donorApi.requestCode(currentEmail().trim())
+            code.value = ""
+            setAuthState(AuthScreen.Code)
+        }
+    }
+
+    /** Signs in with the emailed code; failures read through messageFor (a wrong code; an expired one, or one tried too often). */
+    suspend fun verifyCode() {
+        runWithLoading {
+            val token = ApiClient.donorApi.verifyCode(currentEmail().trim(), code.value.trim())
+            session().prefs.edit().putString("token", token).apply()
+            code.value = ""
+            setAuthState(AuthScreen.SignedIn)
+            loadProfile()
         }
     }
 

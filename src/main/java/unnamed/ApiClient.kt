@@ -1,11 +1,12 @@
 package unnamed
 
 import ca.elrilia.app.Discovery
+import ca.elrilia.app.Giving
 import ca.elrilia.app.`EventsClient$tickets$Out`
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class ApiClient(val token: String) {
+class ApiClient(val token: String?) {
     val baseUrl = "https://app.example"
     suspend fun fetchEvents(lat: Double? = null, lng: Double? = null, city: String? = null, radius: Int = 50): Discovery {
         // Coordinates win over city, and both lat and lng are needed. With neither a pair nor a
@@ -21,4 +22,20 @@ class ApiClient(val token: String) {
     // Runs the request block for the given path on the IO dispatcher.
     private suspend fun request(path: String, method: String, params: Map<String, String> = emptyMap(), body: ApiBody? = null): String =
         withContext(Dispatchers.IO, RequestCall(params, this, path, method, body, null))
+
+    /**
+     * The donor calls under the names AuthViewModel gives them: DonorApi holds them (one instance;
+     * its donor calls use no per-instance state).
+     */
+    companion object {
+        @JvmField val donorApi = DonorApi(0)
+
+        suspend fun signIn(email: String, password: String): String = donorApi.loginWithPassword(email, password)
+
+        suspend fun fetchGiving(token: String): Giving = donorApi.fetchGiving(token)
+
+        /** With no current password (just signed in with a code) an empty one is sent. */
+        suspend fun changePassword(token: String, newPassword: String, currentPassword: String?): String =
+            donorApi.changePassword(token, currentPassword ?: "", newPassword)
+    }
 }

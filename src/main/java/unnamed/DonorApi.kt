@@ -218,4 +218,13 @@ class DonorApi(@JvmField val kind: Int) :
         outFile.outputStream().use { it.write(resp) }
         return outFile
     }
+
+    /**
+     * Asks for a 6-digit sign-in code to be emailed to the donor (the first step of the code sign-in
+     * that verifyCode finishes). The first commit has no caller or path for it; the path is ours.
+     */
+    suspend fun requestCode(email: String) {
+        val body = mapOf("email" to email)
+        sendRequest("api/donor/code", "POST", body)
+    }
 }

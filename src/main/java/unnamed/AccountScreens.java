@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import ca.elrilia.app.NearbyScreen;
@@ -34,7 +33,7 @@ public abstract class AccountScreens {
             MutableValue selectedTab = (MutableValue) SaveableState.rememberSaveable(inputs, null, initializer, composer, 3072, 6);
             composer.startReplaceGroup(-1805601305);
             // A fresh view model is built on every pass; only the first one is remembered.
-            Object viewModelValue = new AuthViewModel(((Context) composer.consume(AndroidCompositionLocals_androidKt.b)).getApplicationContext());
+            Object viewModelValue = new AuthViewModel(((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getApplicationContext());
             composer.startReplaceGroup(1849434622);
             Object rememberedViewModel = composer.rememberedValue();
             if (rememberedViewModel == empty) {
@@ -131,7 +130,7 @@ public abstract class AccountScreens {
                 // Every tab gets weight 1, so the three tabs split the strip width equally.
                 ModifierChain tabShape = ClipModifiers.clip(RowItemScope.weight(rowScope, modifierBase, 1.0F), ShapeFactory.rounded(tabPadding));
                 composer.startReplaceGroup(-1941711449);
-                long tabBackground = ((Number) selectedTab.getValue()).intValue() == index ? PaletteComponents.colors(composer).accent : ColorValues.transparent;
+                long tabBackground = ((Number) selectedTab.getValue()).intValue() == index ? PaletteComponents.colors(composer).accentSoft : ColorValues.transparent;
                 composer.end(false);
                 ModifierChain tabModifier = androidx.compose.foundation.a.a(tabShape, tabBackground, rectangle);
                 composer.startReplaceGroup(-1633490746);
@@ -374,7 +373,7 @@ public abstract class AccountScreens {
         if (((changed | (composer.changedInstance(viewModel) ? 32 : 16)) & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.startReplaceGroup(-824845723);
             EmptySlot empty = ComposerCompanion.empty;
             // With no viewModel passed, the section builds its own and keeps it in this slot.
@@ -567,7 +566,7 @@ public abstract class AccountScreens {
                 // The sign-out confirmation appears only while its flag is set. Its actions
                 // receive the flag so they can change it.
                 if ((Boolean) confirmSignOutState.getValue()) {
-                    long accent = PaletteComponents.colors(composer).accent;
+                    long accent = PaletteComponents.colors(composer).accentSoft;
                     composer.startReplaceGroup(5004770);
                     Object onDismissDialogValue = composer.rememberedValue();
                     if (onDismissDialogValue == empty) {

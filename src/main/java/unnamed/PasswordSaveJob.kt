@@ -17,7 +17,7 @@ private class PasswordSaveJob(
     suspend fun run() {
         saving.value = true
         // changePassword returns an error or null on success.
-        val result = repository.changePassword(password.value, confirm.value)
+        val result = repository.changePassword(confirm.value, password.value)
         success.value = result == null
         message.value = result ?: "Password saved. Your other devices were signed out."
         // Fields are cleared only on success, so a rejected entry stays in place for correction.

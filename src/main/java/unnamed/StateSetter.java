@@ -3,13 +3,24 @@ package unnamed;
 /**
  * This sets state to a fixed value picked by index, and the state must accept that value.
  */
-public final class StateSetter implements ox {
+public final class StateSetter implements ox, ValueChangeHandler {
     public final int index;
     public final YO state;
 
     public StateSetter(YO state, int i) {
         this.index = i;
         this.state = state;
+    }
+
+    /**
+     * Called with one argument (as the screens' onValueChange handlers), it sets state to that value
+     * whatever the index: the decompiled callers give this name to their one-argument state setters too
+     * (text fields, pickers), which write what they are handed.
+     */
+    @Override
+    public final Object invoke(Object value) {
+        state.setValue(value);
+        return md0.a;
     }
 
     /**

@@ -1,0 +1,53 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The account screens' composable singletons: the signed-in content of the Tickets and Hosting tabs
+ * (called by AccountSection with the account, the model and the app's composer), and the text of the
+ * sign-out confirmation. The tabs' content belongs to their own screens (the tickets and hosting
+ * screens), which later issues bring in; until then each renders an empty group.
+ */
+public final class AccountLambdas {
+    public static final SectionContent ticketsContent = new SignedInContent(-1746410584);
+    public static final SectionContent hostingContent = new SignedInContent(-1746394200);
+    public static final ComposableLambda dialogTitle = ComposableLambdas.instance(-1407713350, new DialogText());
+
+    private AccountLambdas() {
+    }
+
+    /** A tab's signed-in content: for now an empty group under its key. */
+    private static final class SignedInContent implements SectionContent {
+        private final int key;
+
+        SignedInContent(int key) {
+            this.key = key;
+        }
+
+        @Override
+        public Object invoke(Object account, Object model, Object composerArg, Object changed) {
+            ComposerScope composer = (ComposerScope) composerArg;
+            composer.startReplaceGroup(key);
+            composer.end(false);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The sign-out confirmation's text. */
+    private static final class DialogText implements Function2 {
+        @Override
+        public Object invoke(Object composerArg, Object changedArg) {
+            ComposerScope composer = (ComposerScope) composerArg;
+            if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+            TextLabels.text("Sign out?", null, PaletteComponents.colors(composer).textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    PaletteComponents.bodyStyle(17, FontWeights.normal), composer, 6, 0, 65530);
+            return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The signed-in donor as the account screens show it (AuthViewModel.account()). */
+class DonorAccount(val email: String)

@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The shared form field (AppUi.kt's FormField) as the Java screens call it: value, onValueChange, label,
+ * keyboardType, autoFocus, password, then two parameters the code always leaves to their defaults (a
+ * boolean and a float, meaning unknown; dropped), the composer, the changed flags and the default mask
+ * (bit i set: parameter i takes its default).
+ */
+public final class FormFields {
+    /** The mask bits of the parameters FormField has (0 to 5). */
+    private static final int FORM_FIELD_PARAMS = 0x3f;
+
+    private FormFields() {
+    }
+
+    public static void textField(String value, Function1 onValueChange, String label, int keyboardType, boolean autoFocus, boolean password,
+            boolean unusedFlag, float unusedValue, ComposerScope composer, int changed, int defaults) {
+        // FormField compares every argument itself (changed flags 0).
+        AppUiKt.FormField(value, onValueChange, label, keyboardType, autoFocus, password, composer.real, 0, defaults & FORM_FIELD_PARAMS);
+    }
+}
