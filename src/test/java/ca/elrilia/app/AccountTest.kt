@@ -1,0 +1,128 @@
+package ca.elrilia.app
+
+import android.content.Context
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import ca.elrilia.stubs.DonorStore
+import ca.elrilia.stubs.StubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Jobs 1 and 2: signing in and out, and changing the password, from the start. */
+@RunWith(RobolectricTestRunner::class)
+class AccountTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+    private var scenario: ActivityScenario<MainActivity>? = null
+    private val prefs get() = ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("elrilia", Context.MODE_PRIVATE)
+
+    @Before
+    fun startStub() {
+        StubServer.start()
+        DonorStore.reset()
+    }
+
+    @After
+    fun close() {
+        scenario?.close()
+    }
+
+    private fun launch(token: String? = null) {
+        if (token != null) prefs.edit().putString("token", token).commit()
+        scenario = ActivityScenario.launch(MainActivity::class.java)
+    }
+
+    private fun tap(text: String) = rule.onNode(hasText(text) and hasClickAction()).performClick()
+
+    private fun type(label: String, text: String) = rule.onNode(hasSetTextAction() and hasText(label)).performTextInput(text)
+
+    private fun waitFor(text: String) = rule.waitUntil(5_000) { rule.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
+
+    @Test
+    fun theTabsShowAndSwitch() {
+        launch()
+        tap("Tickets")
+        rule.onNodeWithText("Sign in with the email you registered with to see your tickets.").assertExists()
+        tap("Hosting")
+        rule.onNodeWithText("Host a concert, meetup or shared meal. Sign in with your email, no password needed.").assertExists()
+        tap("Nearby")
+        rule.onNodeWithText("Email me a code").assertDoesNotExist()
+    }
+
+    @Test
+    fun signingInWithAPasswordStoresTheTokenAndSignOutForgetsIt() {
+        launch()
+        tap("Tickets")
+        tap("Use my password instead")
+        type("Email", "ruth@example.org")
+        type("Password", "correct horse battery")
+        tap("Sign in")
+        waitFor("Account")
+        val token = prefs.getString("token", null)
+        assertNotNull(DonorStore.session(token))
+
+        tap("Account")
+        tap("Sign out")
+        waitFor("Sign out?")
+        tap("Sign out")
+        waitFor("Email me a code")
+        assertNull(prefs.getString("token", null))
+    }
+
+    @Test
+    fun aWrongPasswordIsRefused() {
+        launch()
+        tap("Tickets")
+        tap("Use my password instead")
+        type("Email", "ruth@example.org")
+        type("Password", "not the password")
+        tap("Sign in")
+        waitFor("That email and password don't match. You can always sign in with a code.")
+        assertNull(prefs.getString("token", null))
+    }
+
+    @Test
+    fun signingInWithAnEmailedCode() {
+        launch()
+        tap("Hosting")
+        type("Email", "sam@example.org")
+        tap("Email me a code")
+        waitFor("We sent a 6-digit code to sam@example.org")
+        type("Code", DonorStore.codeFor("sam@example.org")!!)
+        tap("Sign in")
+        waitFor("Account")
+        assertEquals("sam@example.org", DonorStore.session(prefs.getString("token", null))!!.email)
+    }
+
+    @Test
+    fun aStoredTokenStartsSignedInAndTheNewPasswordMustBeLongEnough() {
+        launch(DonorStore.open("ruth@example.org", viaCode = false))
+        tap("Tickets")
+        waitFor("Account")
+        tap("Account")
+        tap("Password")
+        type("Current password", "correct horse battery")
+        type("New password", "short")
+        rule.onNode(hasText("Save password") and hasClickAction()).assertIsNotEnabled()
+
+        rule.onNode(hasSetTextAction() and hasText("New password")).performTextInput(" but now long enough")
+        tap("Save password")
+        waitFor("Password saved. Your other devices were signed out.")
+        assertNotNull(DonorStore.session(prefs.getString("token", null)))
+    }
+}
