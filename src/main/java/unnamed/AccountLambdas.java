@@ -2,17 +2,20 @@ package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
+import ca.elrilia.app.EventScreensKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
  * The account screens' composable singletons: the signed-in content of the Tickets and Hosting tabs
  * (called by AccountSection with the account, the model and the app's composer), and the text of the
- * sign-out confirmation. The tabs' content belongs to their own screens (the tickets and hosting
- * screens), which later issues bring in; until then each renders an empty group.
+ * sign-out confirmation. The Tickets tab shows the donor's tickets (EventScreens.kt MyTicketsScreen, with
+ * an ApiClient holding the signed-in token); the hosting screens come with a later issue, until then the
+ * Hosting tab renders an empty group.
  */
 public final class AccountLambdas {
-    public static final SectionContent ticketsContent = new SignedInContent(-1746410584);
+    public static final SectionContent ticketsContent = new TicketsContent(-1746410584);
     public static final SectionContent hostingContent = new SignedInContent(-1746394200);
     public static final ComposableLambda dialogTitle = ComposableLambdas.instance(-1407713350, new DialogText());
 
@@ -31,6 +34,31 @@ public final class AccountLambdas {
         public Object invoke(Object account, Object model, Object composerArg, Object changed) {
             ComposerScope composer = (ComposerScope) composerArg;
             composer.startReplaceGroup(key);
+            composer.end(false);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The Tickets tab signed in: MyTicketsScreen with a client for the session's token (remembered per token). */
+    private static final class TicketsContent implements SectionContent {
+        private final int key;
+
+        TicketsContent(int key) {
+            this.key = key;
+        }
+
+        @Override
+        public Object invoke(Object account, Object model, Object composerArg, Object changed) {
+            ComposerScope composer = (ComposerScope) composerArg;
+            String token = ((AuthViewModel) model).session().token();
+            composer.startReplaceGroup(key);
+            boolean tokenChanged = composer.changed(token);
+            Object api = composer.rememberedValue();
+            if (tokenChanged || api == EmptyMarker.EMPTY) {
+                api = new ApiClient(token);
+                composer.updateRememberedValue(api);
+            }
+            EventScreensKt.MyTicketsScreen((ApiClient) api, composer.real, 0);
             composer.end(false);
             return Unit.INSTANCE;
         }

@@ -2,9 +2,13 @@ package unnamed
 
 import ca.elrilia.app.Discovery
 import ca.elrilia.app.Giving
+import ca.elrilia.app.Ticket
 import ca.elrilia.app.`EventsClient$tickets$Out`
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonPrimitive
 
 class ApiClient(val token: String?) {
     val baseUrl = "https://app.example"
@@ -17,8 +21,14 @@ class ApiClient(val token: String?) {
     /**
      * The server always receives an empty details field alongside the reason.
      */
-    suspend fun reportEvent(id: String, reason: String) { request("api/events/$id/report", "POST", body = apiBodyOf("reason" to reason, "details" to "")) }
+    suspend fun reportEvent(id: String, reason: String = "other"): String = messageOf(request("api/events/$id/report", "POST", body = apiBodyOf("reason" to reason, "details" to "")))
     suspend fun fetchTickets() = Codecs.json.decode(request("api/me/tickets", "GET", emptyMap()), `EventsClient$tickets$Out`.serializer()).tickets
+    /** The signed-in donor's tickets: fetchTickets under the name MyTicketsScreen calls. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun myTickets(): List<Ticket> = fetchTickets() as List<Ticket>
+    /** The text of a reply's `message` (the report's answer, {"message": "..."}); empty when it has none. */
+    private fun messageOf(reply: String): String =
+        (Codecs.json.parseToJsonElement(reply) as? JsonObject)?.get("message")?.jsonPrimitive?.contentOrNull.orEmpty()
     // Runs the request block for the given path on the IO dispatcher.
     private suspend fun request(path: String, method: String, params: Map<String, String> = emptyMap(), body: ApiBody? = null): String =
         withContext(Dispatchers.IO, RequestCall(params, this, path, method, body, null))

@@ -46,13 +46,13 @@ public final class Discovery {
      * and a present one is read with the non-nullable element call. hashCode dereferences it
      * without a check and relies on this.
      */
-    public final List events;
+    public final List<EventItem> events;
     /**
      * This field, nearest and cityNotFound are null both when the input lacked them and when it
      * held an explicit null; after construction the two cases look the same.
      */
     public final Place place;
-    public final List nearest;
+    public final List<EventItem> nearest;
     public final Boolean cityNotFound;
     // Lazily created serializers for the list fields; null where a field needs none.
     public static final LazyValue[] serializers = new LazyValue[]{LazyFactory.lazy(2, new SerializerInitializer(3)), null, LazyFactory.lazy(2, new SerializerInitializer(4)), null};

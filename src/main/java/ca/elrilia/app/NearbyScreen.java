@@ -3,15 +3,14 @@ package ca.elrilia.app;
 import unnamed.ComposerScope;
 
 /**
- * The Nearby tab of HomeTabs (events near the person). The events screen comes with a later issue; until
- * then the tab renders an empty group.
+ * The Nearby tab of HomeTabs: the events screen (EventScreens.kt EventsScreen: all upcoming events, a
+ * city, or events near the person). HomeTabs calls it with its changed flags and the app's composer.
  */
 public final class NearbyScreen {
     private NearbyScreen() {
     }
 
     public static void show(int changed, ComposerScope composer) {
-        composer.startReplaceGroup(-1523429376);
-        composer.end(false);
+        EventScreensKt.EventsScreen(composer.real, changed);
     }
 }

@@ -1,58 +1,22 @@
 package ca.elrilia.app
 
-import android.content.Context
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
-import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
 import ca.elrilia.stubs.DonorStore
-import ca.elrilia.stubs.StubServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
-import org.junit.Before
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /** Jobs 1 and 2: signing in and out, and changing the password, from the start. */
 @RunWith(RobolectricTestRunner::class)
-class AccountTest {
-    @get:Rule
-    val rule = createEmptyComposeRule()
-    private var scenario: ActivityScenario<MainActivity>? = null
-    private val prefs get() = ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("elrilia", Context.MODE_PRIVATE)
-
-    @Before
-    fun startStub() {
-        StubServer.start()
-        DonorStore.reset()
-    }
-
-    @After
-    fun close() {
-        scenario?.close()
-    }
-
-    private fun launch(token: String? = null) {
-        if (token != null) prefs.edit().putString("token", token).commit()
-        scenario = ActivityScenario.launch(MainActivity::class.java)
-    }
-
-    private fun tap(text: String) = rule.onNode(hasText(text) and hasClickAction()).performClick()
-
-    private fun type(label: String, text: String) = rule.onNode(hasSetTextAction() and hasText(label)).performTextInput(text)
-
-    private fun waitFor(text: String) = rule.waitUntil(5_000) { rule.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
-
+class AccountTest : AppTest() {
     @Test
     fun theTabsShowAndSwitch() {
         launch()

@@ -1,0 +1,60 @@
+package ca.elrilia.app
+
+import android.content.Context
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import ca.elrilia.stubs.DonorStore
+import ca.elrilia.stubs.EventStore
+import ca.elrilia.stubs.StubServer
+import org.junit.After
+import org.junit.Before
+import org.junit.Rule
+
+/** Starts the app as a person would: the stub server, then MainActivity, with taps and typing by visible text. */
+abstract class AppTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+    private var scenario: ActivityScenario<MainActivity>? = null
+    protected val prefs get() = ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("elrilia", Context.MODE_PRIVATE)
+
+    @Before
+    fun startStub() {
+        StubServer.start()
+        DonorStore.reset()
+        EventStore.reset()
+    }
+
+    @After
+    fun close() {
+        scenario?.close()
+    }
+
+    protected fun launch(token: String? = null) {
+        if (token != null) prefs.edit().putString("token", token).commit()
+        scenario = ActivityScenario.launch(MainActivity::class.java)
+    }
+
+    protected fun restart() {
+        scenario?.close()
+        scenario = ActivityScenario.launch(MainActivity::class.java)
+    }
+
+    protected fun tap(text: String) = rule.onNode(hasText(text) and hasClickAction()).performScrollToIfCan().performClick()
+
+    protected fun type(label: String, text: String) = rule.onNode(hasSetTextAction() and hasText(label)).performTextInput(text)
+
+    protected fun waitFor(text: String) =
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
+
+    protected fun shown(text: String) = rule.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
+
+    private fun androidx.compose.ui.test.SemanticsNodeInteraction.performScrollToIfCan() =
+        try { performScrollTo() } catch (e: AssertionError) { this }
+}
