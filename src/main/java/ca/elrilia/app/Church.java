@@ -23,6 +23,11 @@ import unnamed.qV;
  */
 public final class Church {
     public static final ChurchSerializer Companion = new ChurchSerializer();
+    /** The serializer, for Kotlin callers (`Church.serializer()`). */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<Church> serializer() {
+        return (KSerializer<Church>) Companion.serializer();
+    }
     public final String slug;
     public final String name;
     public final String kind;

@@ -25,10 +25,15 @@ import unnamed.UnknownFieldIndexException;
  */
 public final class ChurchList {
     public static final ChurchListSerializers Companion = new ChurchListSerializers();
+    /** The serializer, for Kotlin callers (`ChurchList.serializer()`). */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<ChurchList> serializer() {
+        return (KSerializer<ChurchList>) Companion.serializer();
+    }
     // Lazily created serializers of the fields, by field index.
     public static final LazyValue[] serializers = {LazyFactory.create(2, new SerializerInitializer(2))};
 
-    public final List churches;
+    public final List<Church> churches;
 
     @GeneratedDeclaration
     public static final class $serializer implements GeneratedClassSerializer {

@@ -35,6 +35,11 @@ import unnamed.UnknownElementException;
 
 public final class GiveDetails {
     public static final GiveDetailsCompanion Companion = new GiveDetailsCompanion();
+    /** The serializer, for Kotlin callers (`GiveDetails.serializer()`). */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<GiveDetails> serializer() {
+        return (KSerializer<GiveDetails>) Companion.serializer();
+    }
     /**
      * church is the one required element; the constructor supplies every other field when it is
      * absent.

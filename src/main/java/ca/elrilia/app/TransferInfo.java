@@ -21,6 +21,11 @@ import unnamed.UnknownFieldException;
 
 public final class TransferInfo {
 	public static final TransferInfoSerializerProvider Companion = new TransferInfoSerializerProvider();
+	/** The serializer, for Kotlin callers (`TransferInfo.serializer()`). */
+	@SuppressWarnings("unchecked")
+	public static KSerializer<TransferInfo> serializer() {
+	    return (KSerializer<TransferInfo>) Companion.serializer();
+	}
 	public final String email;
 	public final String reference;
 	public final int totalCents;

@@ -20,6 +20,11 @@ import unnamed.UnknownFieldException;
 
 public final class VerifyResponse {
 	public static final VerifyResponseSerializerHolder Companion = new VerifyResponseSerializerHolder();
+	/** The serializer, for Kotlin callers (`VerifyResponse.serializer()`). */
+	@SuppressWarnings("unchecked")
+	public static KSerializer<VerifyResponse> serializer() {
+	    return (KSerializer<VerifyResponse>) Companion.serializer();
+	}
 	public final boolean genuine;
 	public final Church church;
 	public final String word;

@@ -11,7 +11,9 @@ import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import ca.elrilia.stubs.DonorStore
+import ca.elrilia.stubs.ChurchStore
 import ca.elrilia.stubs.EventStore
+import ca.elrilia.stubs.RegistrationStore
 import ca.elrilia.stubs.StubServer
 import org.junit.After
 import org.junit.Before
@@ -29,6 +31,8 @@ abstract class AppTest {
         StubServer.start()
         DonorStore.reset()
         EventStore.reset()
+        RegistrationStore.reset()
+        ChurchStore.reset()
     }
 
     @After

@@ -141,7 +141,7 @@ public final class RegisterQuoteSummary implements TriFunction {
                     // The amount is negated before formatting and then prefixed with a minus sign.
                     // An adjustment of -500 cents shows as the minus sign followed by the
                     // formatted 500.
-                    String amount = "\u2212".concat(GiveFlowKt.formatAmount(currency, -adjustment.amountCents));
+                    String amount = "\u2212".concat(GiveFlowKt.formatAmount(currency, -adjustment.cents));
                     TextStyle2 adjustmentValueStyle = PaletteComponents.getTextStyle(16);
                     TextKt.Text(amount, null, PaletteComponents.currentPalette(composer).mainTypography, 0L, 0L, null, 0L, 0, false, 0, 0, adjustmentValueStyle, composer, 0, 0, 65530);
                     composer.endGroup(true);

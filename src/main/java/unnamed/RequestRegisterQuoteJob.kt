@@ -19,7 +19,7 @@ class RequestRegisterQuoteJob(
     private val dateState: MutableState<String?>,
     private val timeState: MutableState<String?>,
     private val guestState: MutableState<String>,
-    private val extraState: MutableState<Int>,
+    private val extraState: MutableState<Map<String, Int>>,
     private val noteState: MutableState<String>,
     private val errorState: MutableState<String?>,
 ) {

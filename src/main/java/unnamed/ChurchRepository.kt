@@ -10,6 +10,9 @@ import java.net.URLEncoder
 import java.util.LinkedHashMap
 
 object ChurchRepository {
+    /** The object itself, under the name the callers read (ChurchRepository.instance). */
+    @JvmField val instance: ChurchRepository = this
+
     val allowedHosts = setOf("church-portal.example", "www.church-portal.example", "app-backend.example")
 
     /**

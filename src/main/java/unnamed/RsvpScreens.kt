@@ -31,6 +31,8 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 import ca.elrilia.app.EventItem
 import ca.elrilia.app.FamilyDefaults
+import ca.elrilia.app.FamilyRow
+import ca.elrilia.app.RegisterUi
 
 // Row of selectable options; the selected one is highlighted.
 @Composable
@@ -122,5 +124,83 @@ suspend fun postHouseholdRsvp(
 suspend fun fetchHouseholdRsvp(session: Session, eventId: String): FamilyDefaults {
     // decodeFromString throws SerializationException if the body does not match FamilyDefaults.
     val body = session.client.request("api/me/events/$eventId/household-rsvp", "GET", emptyMap())
-    return Json.decodeFromString(body)
+    return Json.decodeFromString(FamilyDefaults.Companion.serializer(), body) as FamilyDefaults
+}
+
+// Loads the household's family rows for the event, each with the count last sent, into rows and counts;
+// a failure leaves them as they were and shows its message.
+suspend fun loadFamilyRows(
+    session: Session,
+    item: EventItem,
+    rows: MutableState<List<Any>>,
+    counts: MutableState<Map<String, Int>>,
+    error: MutableState<String?>,
+) {
+    try {
+        @Suppress("UNCHECKED_CAST")
+        val groups = fetchHouseholdRsvp(session, item.id).groups as List<FamilyRow>
+        rows.value = groups
+        counts.value = groups.associate { it.id to it.count }
+    } catch (e: Exception) {
+        error.value = e.message ?: "We couldn't load your household."
+    }
+}
+
+// Sends the household's answer with its counts; the thanks or the failure shows below the buttons.
+suspend fun submitHouseholdRsvp(
+    session: Session,
+    item: EventItem,
+    response: String,
+    counts: MutableState<Map<String, Int>>,
+    success: MutableState<String?>,
+    error: MutableState<String?>,
+    submitting: MutableState<Boolean>,
+) {
+    try {
+        postHouseholdRsvp(session, item.id, response, counts.value)
+        success.value = when (response) {
+            "yes" -> "Thanks! ${counts.value.values.sum()} from your family are coming."
+            "maybe" -> "Thanks. We've noted you're not sure yet."
+            else -> "Thanks for letting the host know you can't make it."
+        }
+    } catch (e: Exception) {
+        error.value = e.message ?: "We couldn't send your RSVP."
+    } finally {
+        submitting.value = false
+    }
+}
+
+// The household RSVP card: a count per family row, then coming / not sure / can't make it.
+@Composable
+fun ColumnScope.eventRsvpContent(
+    scope: CoroutineScope,
+    session: Session,
+    item: EventItem,
+    rows: MutableState<List<Any>>,
+    counts: MutableState<Map<String, Int>>,
+    error: MutableState<String?>,
+    submitting: MutableState<Boolean>,
+    success: MutableState<String?>,
+) {
+    RegisterUi.showSectionCard("How many from your family?") {
+        for (row in rows.value.filterIsInstance<FamilyRow>()) {
+            val count = counts.value[row.id] ?: 0
+            RegisterUi.showQuantityPicker(count, 0..20, { counts.value = counts.value + (row.id to it) }) {
+                Text("${row.label}: $count", color = fg(), style = AppStyle.body(17, Dw.N))
+            }
+        }
+    }
+    PrimaryButton("We're coming", enabled = !submitting.value && rows.value.isNotEmpty(), onClick = {
+        submitRsvp(scope, submitting, error, success, session, item, counts, "yes")
+    })
+    SecondaryButton("Not sure", onClick = { submitRsvp(scope, submitting, error, success, session, item, counts, "maybe") })
+    SecondaryButton("Can't make it", onClick = { submitRsvp(scope, submitting, error, success, session, item, counts, "no") })
+    success.value?.let { Text(it, color = muted(), style = AppStyle.body(16, Dw.N)) }
+    error.value?.let { RegisterUi.showMessageText(it) }
+}
+
+// A label and its value on one line (the organizer's event summary and poll tallies).
+@Composable
+fun InfoRow(label: String, value: String) {
+    headerText(label, value)
 }

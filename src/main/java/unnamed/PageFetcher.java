@@ -39,7 +39,7 @@ public final class PageFetcher extends SuspendBlock implements PairFunction {
             ResultChecks.throwOnFailure(result);
             ChurchRepository churchRepository = ChurchRepository.instance;
             // The path is appended exactly as given, so it must already be a valid path and query.
-            HttpURLConnection httpURLConnection = (HttpURLConnection) new URL("https://church-app.example/" + this.path).openConnection();
+            HttpURLConnection httpURLConnection = (HttpURLConnection) new URL(ApiHosts.url("https://church-app.example/" + this.path)).openConnection();
             ConnectionConfig.configure(httpURLConnection);
             httpURLConnection.setConnectTimeout(15000);
             httpURLConnection.setReadTimeout(20000);

@@ -1,0 +1,183 @@
+package ca.elrilia.app
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import java.io.IOException
+import java.math.BigDecimal
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import unnamed.ApiClient
+import unnamed.ApiException
+import unnamed.Codecs
+import unnamed.FormField
+import unnamed.RequestCall
+import unnamed.appColors
+import unnamed.bodyStyle
+import unnamed.displayStyle
+
+/**
+ * The registration pieces the event screens share (the register form, its quote, the organizer's cards):
+ * section cards, messages, the quantity picker and amount field, money text parsing, payment method names,
+ * and the register calls (`POST api/events/{id}/register`, with `quoteOnly` for a quote).
+ */
+object RegisterUi {
+
+    /** A titled card (no title: just the card) holding the content column. */
+    @Composable
+    @JvmStatic
+    fun showSectionCard(title: String?, content: @Composable ColumnScope.() -> Unit) {
+        Column(
+            modifier = Modifier.fillMaxWidth().clip(RoundedCornerShape(14.dp)).background(appColors().surface).padding(16.dp),
+            verticalArrangement = Arrangement.spacedBy(10.dp),
+        ) {
+            if (title != null) Text(title, color = appColors().text, style = displayStyle(20, FontWeight.Normal))
+            content()
+        }
+    }
+
+    /** A message in the error colour (a refusal, a failed call). */
+    @Composable
+    @JvmStatic
+    fun showMessageText(text: String) {
+        Text(text, color = appColors().error, style = bodyStyle(16, FontWeight.Normal))
+    }
+
+    /** A message in the success colour (a confirmation). */
+    @Composable
+    @JvmStatic
+    fun showMessage(text: String) {
+        Text(text, color = appColors().success, style = bodyStyle(16, FontWeight.Bold))
+    }
+
+    /**
+     * "−" label "+": steps value by the range's step within the range; a step that would leave it does
+     * nothing. The label shows the value as the caller words it.
+     */
+    @Composable
+    @JvmStatic
+    fun showQuantityPicker(value: Int, range: IntProgression, onChange: (Int) -> Unit, label: @Composable () -> Unit) {
+        Row(
+            modifier = Modifier.fillMaxWidth(),
+            verticalAlignment = Alignment.CenterVertically,
+            horizontalArrangement = Arrangement.spacedBy(12.dp),
+        ) {
+            Column(modifier = Modifier.weight(1f)) { label() }
+            for ((text, next) in listOf("−" to value - range.step, "+" to value + range.step)) {
+                val allowed = next >= range.first && next <= range.last
+                Text(
+                    text,
+                    modifier = Modifier.clip(RoundedCornerShape(10.dp)).background(appColors().surfaceVariant)
+                        .clickable(enabled = allowed) { onChange(next) }.padding(horizontal = 16.dp, vertical = 6.dp),
+                    color = if (allowed) appColors().accent else appColors().textMuted,
+                    style = bodyStyle(20, FontWeight.Bold),
+                )
+            }
+        }
+    }
+
+    /** A money amount's text field (decimal keyboard unless told). */
+    @Composable
+    @JvmStatic
+    fun amountField(value: String, onValueChange: (String) -> Unit, label: String, keyboardType: Int = 9) {
+        FormField(value, onValueChange, label, keyboardType)
+    }
+
+    /** "12.50" (or "$12.50", "12") as cents; null when it isn't an amount (blank, letters, more than 2 decimals). */
+    @JvmStatic
+    fun parseCents(text: String): Int? {
+        val amount = text.trim().removePrefix("$").trim().replace(",", "").toBigDecimalOrNull() ?: return null
+        if (amount.signum() < 0 || amount.scale() > 2) return null
+        return runCatching { amount.multiply(BigDecimal(100)).intValueExact() }.getOrNull()
+    }
+
+    /** A payment method's name as the app shows it; an unknown method shows as sent. */
+    @JvmStatic
+    fun paymentMethodLabel(method: String): String = when (method) {
+        "card" -> "Card"
+        "etransfer" -> "e-Transfer"
+        "cash" -> "Cash"
+        "other" -> "Other"
+        else -> method
+    }
+
+    /**
+     * The register (and quote) body: the quantity; with price groups, each group's count; the name and
+     * email when given; a pay-what-you-can amount in cents; the answer to the host's question. The
+     * parameter names are the ones RequestRegisterQuoteJob passes: selectedDate is the name, selectedTime
+     * the email, guestText the pay-what-you-can amount as typed, extraSeats the count per group id, note
+     * the answer.
+     */
+    @JvmStatic
+    fun buildRegistrationBody(
+        requestId: Int,
+        options: RegisterOptions,
+        selectedDate: State<*>,
+        selectedTime: State<*>,
+        guestText: State<*>,
+        extraSeats: State<*>,
+        note: State<*>,
+    ): JsonObject {
+        val body = LinkedHashMap<String, JsonElement>()
+        body["quantity"] = JsonPrimitive(requestId)
+        if (options.groups.isNotEmpty()) {
+            val counts = extraSeats.value as? Map<*, *> ?: emptyMap<String, Int>()
+            body["groups"] = JsonObject(counts.entries.filter { (it.value as? Int ?: 0) > 0 }
+                .associate { it.key.toString() to JsonPrimitive(it.value as Int) })
+        }
+        (selectedDate.value as? String)?.trim()?.takeIf { it.isNotEmpty() }?.let { body["name"] = JsonPrimitive(it) }
+        (selectedTime.value as? String)?.trim()?.takeIf { it.isNotEmpty() }?.let { body["email"] = JsonPrimitive(it) }
+        if (options.rules.pwyc != null) {
+            parseCents(guestText.value as? String ?: "")?.let { body["amountCents"] = JsonPrimitive(it) }
+        }
+        if (options.question != null) body["answer"] = JsonPrimitive((note.value as? String).orEmpty().trim())
+        return JsonObject(body)
+    }
+
+    /** The price of a registration body (it carries quoteOnly): `POST api/events/{id}/register`. */
+    @JvmStatic
+    suspend fun requestRegisterQuote(apiClient: ApiClient, eventId: String, body: JsonObject): RegisterQuote =
+        Codecs.json.decodeFromString(RegisterQuote.Companion.serializer(), post(apiClient, "api/events/$eventId/register", body)) as RegisterQuote
+
+    /** Registers: `POST api/events/{id}/register`; a paid registration's answer carries the payUrl. */
+    @JvmStatic
+    suspend fun registerEvent(apiClient: ApiClient, eventId: String, body: JsonObject): Registered =
+        Codecs.json.decodeFromString(Registered.Companion.serializer(), post(apiClient, "api/events/$eventId/register", body)) as Registered
+
+    /** The message a failed register or quote call shows; maxQuantity words the "too many" refusal. */
+    @JvmStatic
+    fun errorMessageFor(error: Exception, maxQuantity: Int): String = when {
+        error is ApiException -> when (error.message) {
+            "full" -> "Sorry, there aren't enough spots left."
+            "too_many" -> "You can register up to $maxQuantity at a time."
+            "below_minimum" -> "That's below the minimum amount."
+            "answer_required" -> "Please answer the host's question."
+            "name_required" -> "Please enter your name and email."
+            "closed" -> "Registration is closed."
+            else -> "Something went wrong. Please try again."
+        }
+        error is IOException -> "We couldn't reach the server. Check your connection and try again."
+        else -> error.message ?: "Something went wrong. Please try again."
+    }
+
+    private suspend fun post(apiClient: ApiClient, path: String, body: JsonObject): String = withContext(Dispatchers.IO) {
+        RequestCall.send(apiClient.baseUrl, path, "POST", emptyMap(), body.toString(), apiClient.token).decodeToString()
+    }
+}

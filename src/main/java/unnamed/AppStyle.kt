@@ -1,0 +1,31 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+
+/** The palette's text styles under the names the household RSVP screen uses: PaletteComponents' body and small (title) styles. */
+object AppStyle {
+    fun body(size: Int, weight: TextWeight): TextStyle = PaletteComponents.bodyStyle(size, weight).real
+
+    fun small(size: Int, weight: TextWeight): TextStyle = PaletteComponents.smallTextStyle(size, weight).real
+}
+
+/** The palette's colours under the short names the household RSVP screen uses. */
+@Composable
+fun surface(): Color = appColors().surface
+
+@Composable
+fun accent(): Color = appColors().accent
+
+@Composable
+fun fg(): Color = appColors().text
+
+@Composable
+fun bg(): Color = appColors().background
+
+@Composable
+fun card(): Color = appColors().card
+
+@Composable
+fun muted(): Color = appColors().textMuted

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** ReminderAlarms under the name BootReceiver and ChurchComposables call (the same scheduler). */
+public final class ReminderScheduler extends ReminderAlarms {
+    private ReminderScheduler() {
+    }
+}
