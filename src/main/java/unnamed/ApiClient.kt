@@ -30,7 +30,7 @@ class ApiClient(val token: String?) {
     private fun messageOf(reply: String): String =
         (Codecs.json.parseToJsonElement(reply) as? JsonObject)?.get("message")?.jsonPrimitive?.contentOrNull.orEmpty()
     // Runs the request block for the given path on the IO dispatcher.
-    private suspend fun request(path: String, method: String, params: Map<String, String> = emptyMap(), body: ApiBody? = null): String =
+    suspend fun request(path: String, method: String, params: Map<String, String> = emptyMap(), body: ApiBody? = null): String =
         withContext(Dispatchers.IO, RequestCall(params, this, path, method, body, null))
 
     /**

@@ -88,7 +88,7 @@ public final class EventItem {
      * Elements are handled by the serializer in fieldSerializers[31]. The list is null when
      * absent.
      */
-    @Nullable public final List groups;
+    @Nullable public final List<AgeGroupItem> groups;
 
     @NonNull
     public ZonedDateTime getStartsAtDateTime() {

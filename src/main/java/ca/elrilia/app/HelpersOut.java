@@ -25,11 +25,16 @@ import unnamed.UnknownFieldError;
  */
 public final class HelpersOut {
     public static final HelpersOutSerializer Companion = new HelpersOutSerializer();
+    /** The serializer, for Kotlin callers (`.serializer()` on this class). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<HelpersOut> serializer() {
+        return (kotlinx.serialization.KSerializer<HelpersOut>) Companion.serializer();
+    }
     /**
      * The helpers list serializer is created lazily on first getValue.
      */
     public static final LazyValue[] $childSerializers = {LazyFactory.create(2, new SerializerProvider2(1))};
-    public final List helpers;
+    public final List<DoorHelper> helpers;
 
     // seen holds one bit per field that was present in the input
     public HelpersOut(int seen, List helpers) {

@@ -24,6 +24,11 @@ import unnamed.UnknownFieldException;
  */
 public final class WalkInResult {
     public static final WalkInResultSerializers Companion = new WalkInResultSerializers();
+    /** The serializer, for Kotlin callers (`.serializer()` on this class). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<WalkInResult> serializer() {
+        return (kotlinx.serialization.KSerializer<WalkInResult>) Companion.serializer();
+    }
 
     public final String name;
     public final int quantity;

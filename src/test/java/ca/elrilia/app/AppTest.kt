@@ -13,6 +13,7 @@ import androidx.test.core.app.ApplicationProvider
 import ca.elrilia.stubs.DonorStore
 import ca.elrilia.stubs.ChurchStore
 import ca.elrilia.stubs.EventStore
+import ca.elrilia.stubs.HostStore
 import ca.elrilia.stubs.RegistrationStore
 import ca.elrilia.stubs.StubServer
 import org.junit.After
@@ -33,6 +34,7 @@ abstract class AppTest {
         EventStore.reset()
         RegistrationStore.reset()
         ChurchStore.reset()
+        HostStore.reset()
     }
 
     @After
