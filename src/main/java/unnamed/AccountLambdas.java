@@ -2,22 +2,21 @@ package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
-import ca.elrilia.app.EventScreensKt;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 /**
  * The account screens' composable singletons: the signed-in content of the Tickets and Hosting tabs
  * (called by AccountSection with the account, the model and the app's composer), and the text of the
- * sign-out confirmation. The Tickets tab shows the donor's tickets (EventScreens.kt MyTicketsScreen, with
+ * delete-account confirmation. The Tickets tab shows the donor's tickets (EventScreens.kt MyTicketsScreen, with
  * an ApiClient holding the signed-in token); the Hosting tab shows the host's screens (ActionButtonKt.kt
  * ChurchHostScreen: the "Post as" church role picker over EventsHome, the person's or the church's events).
  */
 public final class AccountLambdas {
     public static final SectionContent ticketsContent = new TicketsContent(-1746410584);
     public static final SectionContent hostingContent = new HostingContent(-1746394200);
-    public static final ComposableLambda dialogTitle = ComposableLambdas.instance(-1407713350, new DialogText());
+    /** The account section's confirmation text: the delete-account question (the menu's "Delete my account" opens it). */
+    public static final ComposableLambda dialogTitle = ComposableLambdas.instance(-1407713350, DialogTextLambda.DELETE_DONOR_ACCOUNT_TEXT);
 
     private AccountLambdas() {
     }
@@ -54,7 +53,7 @@ public final class AccountLambdas {
         }
     }
 
-    /** The Tickets tab signed in: MyTicketsScreen with a client for the session's token (remembered per token). */
+    /** The Tickets tab signed in: MyTicketsScreen (under the "Giving history" link) with a client for the session's token (remembered per token). */
     private static final class TicketsContent implements SectionContent {
         private final int key;
 
@@ -73,23 +72,9 @@ public final class AccountLambdas {
                 api = new ApiClient(token);
                 composer.updateRememberedValue(api);
             }
-            EventScreensKt.MyTicketsScreen((ApiClient) api, composer.real, 0);
+            // The tickets under a "Giving history" link that opens the donor's giving (GivingHistory.kt).
+            GivingHistoryKt.TicketsAndGiving((AuthViewModel) model, (ApiClient) api, composer.real, 0);
             composer.end(false);
-            return Unit.INSTANCE;
-        }
-    }
-
-    /** The sign-out confirmation's text. */
-    private static final class DialogText implements Function2 {
-        @Override
-        public Object invoke(Object composerArg, Object changedArg) {
-            ComposerScope composer = (ComposerScope) composerArg;
-            if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
-                composer.skipToGroupEnd();
-                return Unit.INSTANCE;
-            }
-            TextLabels.text("Sign out?", null, PaletteComponents.colors(composer).textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    PaletteComponents.bodyStyle(17, FontWeights.normal), composer, 6, 0, 65530);
             return Unit.INSTANCE;
         }
     }

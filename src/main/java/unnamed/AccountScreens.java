@@ -407,6 +407,7 @@ public abstract class AccountScreens {
             }
             MutableValue passwordScreenState = (MutableValue) passwordScreenValue;
             composer.end(false);
+            AccountEffectsKt.loadProfileOnStart(model, composer.real, 0);
             String signedInEmail;
             // An email is shown only in the SignedIn stage. Every other stage leaves it null and
             // falls through to the sign-in forms below.

@@ -23,6 +23,25 @@ public final class Alignments {
     public static final BoxAlignValue topStart = new BoxAlignValue(Alignment.Companion.getTopStart());
     /** structuralEqualityPolicy(), the policy of mutableStateOf. */
     public static final Alignments structuralPolicy = new Alignments(SnapshotStateKt.structuralEqualityPolicy());
+    /** The same policy, under the church search's name. */
+    public static final Alignments equalityPolicy = structuralPolicy;
+    /** Alignment.Start and Alignment.CenterVertically under the church search's names. */
+    public static final HorizontalAlignValue startHorizontal = start;
+    /** Alignment.CenterHorizontally: a Column child's alignment (the place search's spinner). */
+    public static final HorizontalAlignValue centerHorizontally = new HorizontalAlignValue(Alignment.Companion.getCenterHorizontally());
+    public static final VerticalAlignValue centerVertical = ROW_ALIGN;
+    /** Alignment.Start and Alignment.CenterVertically under the registration pieces' names. */
+    public static final HorizontalAlignValue HORIZONTAL = start;
+    public static final VerticalAlignValue CenterVertically = ROW_ALIGN;
+
+    /** The code-check screens' names: mutableStateOf's policy (its default, structural equality), a Column's
+     * Alignment.CenterHorizontally and Alignment.Start, a Row's Alignment.CenterVertically, the scan area's
+     * Alignment.Center and its hint's Alignment.BottomCenter. */
+    public static final Alignments neverEqual = structuralPolicy;
+    public static final HorizontalAlignValue startHorizontally = start;
+    public static final VerticalAlignValue centerVertically = ROW_ALIGN;
+    public static final BoxAlignValue boxAlignment = new BoxAlignValue(Alignment.Companion.getCenter());
+    public static final Alignment overlayAlignment = Alignment.Companion.getBottomCenter();
 
     /** The real policy, for an instance that stands for one. */
     public final SnapshotMutationPolicy policy;
@@ -30,4 +49,15 @@ public final class Alignments {
     private Alignments(SnapshotMutationPolicy policy) {
         this.policy = policy;
     }
+
+    /** The mutableStateOf policy, Alignment.Start and a Row's default Alignment.Top, under the church page's names. */
+    public static final Alignments STRUCTURAL_EQUALITY = structuralPolicy;
+    /** The event editor's names: a Row's CenterVertically, and its Top (the row's start). */
+    public static final VerticalAlignValue CENTER_VERTICALLY = ROW_ALIGN;
+    public static final VerticalAlignValue START = top;
+    public static final HorizontalAlignValue Start = start;
+    public static final VerticalAlignValue RowAlignment = top;
+
+    /** Alignment.CenterHorizontally as the WhatsApp contact rows name it. */
+    public static final HorizontalAlignValue CenterHorizontally = centerHorizontally;
 }

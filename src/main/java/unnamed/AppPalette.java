@@ -6,7 +6,7 @@ package unnamed;
  * values: a background, b surface, c sunken surface, d border, e text, f muted text, g accent, h text on
  * accent, i soft accent, j success, k danger, l soft danger, m danger text, n soft info, o info.
  */
-public final class AppPalette {
+public final class AppPalette implements ColorPalette, Palette, TypeScale, ThemeValues, ThemeTokens, hT, TextScale, ThemeSpec, ThemePalette, PaletteDefaults {
     public final long a;
     public final long b;
     public final long c;
@@ -29,6 +29,8 @@ public final class AppPalette {
     public final long buttonTextColor;
     /** The border (d): an outlined button's outline. */
     public final long borderColor;
+    /** The border (d), as the church search names it: the search field's outline. */
+    public final long border;
     /** The text color (e): an outlined button's label. */
     public final long outlineTextColor;
     /** The soft accent (i): the Verified badge's fill. */
@@ -68,6 +70,40 @@ public final class AppPalette {
     public final long link;
     /** The soft danger (l): behind an error message. */
     public final long errorBackground;
+    /** The muted text (f) and the soft danger (l), as the code-check screens name them (and outline below). */
+    public final long mutedText;
+    public final long dangerSurface;
+    /** The border (d), also a card's outline as the giving screens name it. */
+    public final long outline;
+    /** The muted text (f): secondary lines and icons, as the giving screens name it. */
+    public final long subtleText;
+    /** The text color (e): a header's icon, as the giving screens name it. */
+    public final long icon;
+    /** The muted text (f), held as the register form's secondary lines (spots left, the suggested amount) read it. */
+    public final Typography typography;
+    /** The text color (e), held as the quote summary's rows read it. */
+    public final Typography mainTypography;
+    /** The text color (e), as the registration pieces name it. */
+    public final long textColor;
+    /** The muted text (f), as the registration group rows name it. */
+    public final long secondaryTextColor;
+    /** The text color (e), as the event and church screens name it. */
+    public final long primaryText;
+    /** The muted text (f), as the event and church screens name it. */
+    public final long secondaryText;
+    /** The accent (g), as the group screens name it. */
+    public final long accentColor;
+    /** The accent (g), as the organizer screens name it. */
+    public final long primary;
+    /** The text color (e), as the dialog bodies name it. */
+    public final long color;
+
+    /** The text color (e): the place search's labels and notes. */
+    public final long bodyText;
+    /** The text color (e): the place search's heading. */
+    public final long headingText;
+    /** The muted text (f): the place search's status line. */
+    public final long statusText;
 
     public AppPalette(long a, long b, long c, long d, long e, long f, long g, long h, long i, long j, long k, long l, long m, long n, long o) {
         this.a = a;
@@ -88,6 +124,7 @@ public final class AppPalette {
         this.buttonColor = g;
         this.buttonTextColor = h;
         this.borderColor = d;
+        this.border = d;
         this.outlineTextColor = e;
         this.badgeColor = i;
         this.badgeContentColor = j;
@@ -107,5 +144,22 @@ public final class AppPalette {
         this.accentSoft = i;
         this.link = g;
         this.errorBackground = l;
+        this.mutedText = f;
+        this.dangerSurface = l;
+        this.outline = d;
+        this.subtleText = f;
+        this.icon = e;
+        this.bodyText = e;
+        this.headingText = e;
+        this.statusText = f;
+        this.typography = new Typography(f);
+        this.mainTypography = new Typography(e);
+        this.textColor = e;
+        this.secondaryTextColor = f;
+        this.primaryText = e;
+        this.secondaryText = f;
+        this.accentColor = g;
+        this.primary = g;
+        this.color = e;
     }
 }

@@ -9,7 +9,9 @@ public final class Arrangements {
     /** Arrangement.Start, as a HorizontalArrangement. */
     public static final HorizontalArrangementValue start = new HorizontalArrangementValue(Arrangement.INSTANCE.getStart());
     /** Arrangement.Top: a Column's default vertical arrangement. */
-    public static final Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+    public static final ArrangementSpec top = new ArrangementSpec(Arrangement.INSTANCE.getTop());
+    /** The same, as the code-check result view names a Column's default. */
+    public static final ArrangementSpec columnDefault = top;
     /** Arrangement.SpaceBetween. */
     public static final Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
 
@@ -26,6 +28,23 @@ public final class Arrangements {
 
     /** The real arrangement behind a wrapper (SpacedArrangement). */
     public static Arrangement.Vertical unwrap(Arrangement.Vertical arrangement) {
+        if (arrangement instanceof ArrangementSpec) {
+            return ((ArrangementSpec) arrangement).real;
+        }
         return arrangement instanceof SpacedArrangement ? ((SpacedArrangement) arrangement).real : arrangement;
     }
+
+    /** Arrangement.Top and Arrangement.Start under the church page's names. */
+    public static final VerticalArrangementValue Top = new VerticalArrangementValue(Arrangement.INSTANCE.getTop());
+    public static final HorizontalArrangementValue Start = start;
+
+    /** Arrangement.Top and Arrangement.SpaceBetween under the registration pieces' names. */
+    public static final Arrangement.Vertical VERTICAL = top;
+    public static final Arrangement.HorizontalOrVertical SpaceBetween = spaceBetween;
+    /** The event editor's name for SpaceBetween. */
+    public static final Arrangement.HorizontalOrVertical SPACE_BETWEEN = spaceBetween;
+
+    /** The WhatsApp contact rows' names: START (Arrangement.Start) and CENTER (a column's Arrangement.Center). */
+    public static final HorizontalArrangementValue START = start;
+    public static final ArrangementSpec CENTER = new ArrangementSpec(Arrangement.INSTANCE.getCenter());
 }

@@ -175,6 +175,18 @@ class AuthViewModel(val context: Context) {
         authState.value = state
     }
 
+    /**
+     * Deletes the account (DonorApi.deleteAccount) and signs out; a failure leaves the session and shows
+     * its message.
+     */
+    suspend fun deleteAccount() {
+        val token = session().token() ?: return signOut()
+        runWithLoading {
+            ApiClient.donorApi.deleteAccount(token)
+            signOut()
+        }
+    }
+
     fun signOut() {
         // Only the token is removed; email, code and password keep their values.
         session().prefs.edit().remove("token").apply()

@@ -7,6 +7,9 @@ import androidx.compose.ui.graphics.Shape;
 public final class BasicShapes {
     public static final Shape RECTANGLE = RectangleShapeKt.getRectangleShape();
 
+    /** The same, under the code-check screens' name (of their RectShape name). */
+    public static final ShapeValue rectangle = ShapeValue.of(RECTANGLE);
+
     private BasicShapes() {
     }
 }

@@ -2,6 +2,11 @@ package unnamed;
 
 /** Compose's BorderStroke(width, color): a solid border of width dp in a packed color. */
 public final class BorderFactory {
+    /** The same, under the paste-link field's name. */
+    public static BorderValues createBorder(float width, long color) {
+        return stroke(width, color);
+    }
+
     private BorderFactory() {
     }
 

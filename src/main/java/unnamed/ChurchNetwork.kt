@@ -61,24 +61,27 @@ object JsonValues {
     fun of(value: String?): JsonPrimitive = JsonPrimitive(value)
 }
 
-/** Why a scanned or pasted giving link was not checked with the server, or why the server refused it. */
-enum class VerifyOutcome(val code: String) {
-    NotALink("notALink"),
-    NotOurSite("notOurSite"),
-    ForgedOrRevoked("forgedOrRevoked");
-
-    /** The code under the name CodeCheckScreens reads. */
-    val rawValue: String get() = code
+/**
+ * Why a scanned or pasted giving link was not checked with the server, or why the server refused it: code is
+ * the server's reason, rawValue the sentence the result view shows under "Don't pay with this code".
+ */
+enum class VerifyOutcome(val code: String, @JvmField val rawValue: String) {
+    NotALink("notALink", "This code doesn't hold a web link."),
+    NotOurSite("notOurSite", "This code leads to another site, not the church's own giving page."),
+    ForgedOrRevoked("forgedOrRevoked", "This code isn't one the church issued, or it has been withdrawn.");
 }
 
 /** A link check that did not end in a genuine code. */
-class LinkResult(@JvmField val outcome: VerifyOutcome) {
+class LinkResult(@JvmField val outcome: VerifyOutcome) : CodeResult {
     /** The outcome under the name CodeCheckScreens reads. */
     @JvmField val problem: VerifyOutcome = outcome
 }
 
-/** A genuine giving code: its church, the code's word, its scope label and where to give. */
-class VerifiedLink(@JvmField val church: Church, @JvmField val word: String, @JvmField val scope: String, @JvmField val giveUrl: String)
+/**
+ * A genuine giving code: its church, the code's word, its scope label and where to give. It is the result
+ * view's VerifiedCode (church and word are VerifiedCode's fields; scope is its printedOn, giveUrl its reference).
+ */
+class VerifiedLink(church: Church, word: String, @JvmField val scope: String, @JvmField val giveUrl: String) : VerifiedCode(church, word, scope, giveUrl)
 
 /** Countries the app names a place of worship for, by ISO code. */
 enum class Region(val code: String, @JvmField val placeOfWorship: String) {
@@ -87,6 +90,11 @@ enum class Region(val code: String, @JvmField val placeOfWorship: String) {
 
     /** The code under the name GivingScreens calls. */
     fun code(): String = code
+
+    companion object {
+        /** The entries under the name GivingScreens reads (Region.ENTRIES). */
+        @JvmField val ENTRIES: Zs<Region> = Zs(entries)
+    }
 }
 
 /** The device's country (ISO code, upper case) from its locale. */

@@ -12,7 +12,7 @@ import kotlinx.serialization.json.JsonElement
  * the app encodes.
  */
 object Codecs {
-    val json: Json = Json { ignoreUnknownKeys = true }
+    val json: Json = Json { ignoreUnknownKeys = true; serializersModule = modelContextuals }
 }
 
 object ApiJson {

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A Column's MeasurePolicy as the account screens name it; MeasurePolicyValue is its one implementation. */
-public interface ColumnMeasurePolicy extends androidx.compose.ui.layout.MeasurePolicy {
+public interface ColumnMeasurePolicy extends unnamed.MeasurePolicy {
 }

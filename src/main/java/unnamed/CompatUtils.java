@@ -83,6 +83,13 @@ public abstract class CompatUtils {
         return (hash + elementHash) * accumulator;
     }
 
+    /** rememberCoroutineScope's remembered holder, made and remembered for the scope (the code-check panel's outline). */
+    final public static SubcompositionScope createSubcomposition(kotlinx.coroutines.CoroutineScope scope, ComposerScope composer) {
+        SubcompositionScope holder = new SubcompositionScope(scope);
+        composer.updateRememberedValue(holder);
+        return holder;
+    }
+
     final public static SubcompositionScope rememberScope(AppSession session, ComposerScope composer) {
         SubcompositionScope scope = new SubcompositionScope(session);
         composer.updateRememberedValue(scope);
@@ -335,5 +342,20 @@ public abstract class CompatUtils {
     /** The same outline as applyKeyHash, under the name most screens call. */
     final public static void setupNode(int key, ComposerScope composer, int value, BlockFn block) {
         applyKeyHash(key, composer, value, block);
+    }
+
+    /** Intrinsics.areEqual as the church page's layout nodes compare their remembered key hash. */
+    final public static boolean equal(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    /** applyKeyHash (the layout node's key hash written and remembered) under the name the registration group rows call. */
+    final public static void updateKeyHash(int key, ComposerScope composer, int value, BlockFn block) {
+        applyKeyHash(key, composer, value, block);
+    }
+
+    /** A text and a number joined (CountLabel's "How many: " and the count). */
+    final public static String concat(String text, int number) {
+        return text + number;
     }
 }

@@ -16,6 +16,16 @@ public final class ComposableLambdas {
     private ComposableLambdas() {
     }
 
+    /** The event screens' name for create. */
+    public static ComposableLambda composableLambda(int key, Object block, ComposerScope composer) {
+        return create(key, block, composer);
+    }
+
+    /** The register form's name for create. */
+    public static ComposableLambda rememberLambda(int key, Object block, ComposerScope composer) {
+        return create(key, block, composer);
+    }
+
     public static ComposableLambda create(int key, Object block, ComposerScope composer) {
         return ComposableLambdaKt.rememberComposableLambda(key, true, adapt(block), composer.real, 54);
     }
@@ -69,7 +79,9 @@ public final class ComposableLambdas {
 
         @Override
         public Object invoke(Object scope, Object composer, Object changed) {
-            return block.invoke(scope, ComposerScope.of(composer), changed);
+            Object first = scope instanceof androidx.compose.runtime.internal.ComposableLambda
+                    ? new RuntimeContent((Function2) scope) : ColumnScopeValue.of(scope);
+            return block.invoke(first, ComposerScope.of(composer), changed);
         }
 
         @Override
@@ -80,6 +92,20 @@ public final class ComposableLambdas {
         @Override
         public int hashCode() {
             return block.hashCode();
+        }
+    }
+
+    /** A runtime composable lambda (a text field's inner field) that app code calls with its wrapped composer. */
+    private static final class RuntimeContent implements Function2<Object, Object, Object> {
+        private final Function2 content;
+
+        RuntimeContent(Function2 content) {
+            this.content = content;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            return content.invoke(composer instanceof ComposerScope ? ((ComposerScope) composer).real : composer, changed);
         }
     }
 }

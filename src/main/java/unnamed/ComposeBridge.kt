@@ -82,6 +82,13 @@ fun background(modifier: Modifier, color: Color, shape: Shape): Modifier = modif
 fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit): Modifier =
     modifier.clickable(enabled = enabled, onClickLabel = onClickLabel, role = null, onClick = onClick)
 
+/** Modifier.clickable(interactionSource, indication, enabled, onClickLabel = null, role = null, onClick). */
+@JvmName("clickableWith")
+fun clickableWith(
+    modifier: Modifier, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
+    indication: androidx.compose.foundation.Indication?, enabled: Boolean, onClick: () -> Unit,
+): Modifier = modifier.clickable(interactionSource, indication, enabled = enabled, onClickLabel = null, role = null, onClick = onClick)
+
 @JvmName("heightIn")
 fun heightIn(modifier: Modifier, min: Dp, max: Dp): Modifier = modifier.heightIn(min, max)
 

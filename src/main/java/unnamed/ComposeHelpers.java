@@ -22,4 +22,9 @@ public final class ComposeHelpers {
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** ModifierMaterializer.materialize (the composer's materialize of a modifier), under the name the quote summary calls. */
+    public static ModifierValue materializeModifier(ComposerScope composer, androidx.compose.ui.Modifier modifier) {
+        return ModifierMaterializer.materialize(composer, modifier);
+    }
 }

@@ -2,10 +2,14 @@ package unnamed;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
-/** ComposeUiNode (the holder of the layout node's companion), under the name the account screens read. */
-public final class ComposeNodeHolder {
+/**
+ * ComposeUiNode (the holder of the layout node's companion), under the name the account screens read. The
+ * quote summary names a materialized Modifier so too: it is an interface over Modifier holding the
+ * companion as constants, and ModifierValue is of it.
+ */
+public interface ComposeNodeHolder extends androidx.compose.ui.Modifier {
     public static final ComposeUiNode.Companion companion = ComposeUiNode.Companion;
 
-    private ComposeNodeHolder() {
-    }
+    /** The same, under the church page's name. */
+    public static final ComposeUiNode.Companion INSTANCE = companion;
 }

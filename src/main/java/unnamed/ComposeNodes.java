@@ -12,6 +12,9 @@ public final class ComposeNodes {
     public static final NodeFunction SET_LOCALS = NodeFunction.setter(NODE.getSetResolvedCompositionLocals());
     /** SetCompositeKeyHash. */
     public static final NodeFunction SET_KEY_HASH = NodeFunction.setter(NODE.getSetCompositeKeyHash());
+    /** The event editor's names for the locals and key-hash setters. */
+    public static final NodeFunction SET_DENSITY = SET_LOCALS;
+    public static final NodeFunction SET_COMPOSITE_KEY_HASH = SET_KEY_HASH;
     public static final NodeFunction SET_MODIFIER = NodeFunction.setter(NODE.getSetModifier());
 
     // The same functions under the names the account screens read.
@@ -20,6 +23,24 @@ public final class ComposeNodes {
     public static final NodeFunction setLocalMap = SET_LOCALS;
     public static final NodeFunction setKeyHash = SET_KEY_HASH;
     public static final NodeFunction setModifier = SET_MODIFIER;
+    // The same functions under the names the church search reads.
+    public static final NodeFunction Constructor = CONSTRUCTOR;
+    public static final NodeFunction SetMeasurePolicy = SET_MEASURE_POLICY;
+    public static final NodeFunction SetDensity = SET_LOCALS;
+    public static final NodeFunction SetCompositeKeyHash = SET_KEY_HASH;
+    public static final NodeFunction SetModifier = SET_MODIFIER;
+    /** SetResolvedCompositionLocals under the quote summary's name. */
+    public static final NodeFunction SetCompositionLocalMap = SET_LOCALS;
+
+    // The same functions under the names the code-check screens read.
+    public static final NodeFunction createNode = CONSTRUCTOR;
+    public static final NodeFunction setCompositionLocals = SET_LOCALS;
+    public static final NodeFunction setBlock = SET_KEY_HASH;
+
+    // The same functions under the names the church header (ComposeContentLambda) reads.
+    public static final NodeFunction factory = CONSTRUCTOR;
+    public static final NodeFunction setLocals = SET_LOCALS;
+    public static final NodeFunction setCompositeKeyHash = SET_KEY_HASH;
 
     private ComposeNodes() {
     }

@@ -164,6 +164,7 @@ public class ComposerScope {
     public final boolean d(int value) { return changed(value); }
     public final boolean changedInt(int value) { return changed(value); }
     public final boolean changedFlag(int value) { return changed(value); }
+    public final boolean changedFlag(boolean value) { return changed(value); }
     public final boolean g(boolean value) { return changed(value); }
     public final boolean changedBoolean(boolean value) { return changed(value); }
     public final boolean e(long value) { return changed(value); }
@@ -206,7 +207,8 @@ public class ComposerScope {
     }
 
     // Composition locals
-    public final Object consume(Object local) { return live(real.consume((CompositionLocal) local)); }
+    /** A value the code knows under an invented name (LocalLifecycleOwner's as bK, LocalClipboardManager's as Xh) comes wrapped (ConsumedValues). */
+    public final Object consume(Object local) { return live(ConsumedValues.of(local, real.consume((CompositionLocal) local))); }
     public final Object k(Object local) { return consume(local); }
 
     public final LocalValues currentCompositionLocalMap() { return live(new LocalValues(real.getCurrentCompositionLocalMap())); }

@@ -220,6 +220,15 @@ class DonorApi(@JvmField val kind: Int) :
     }
 
     /**
+     * Deletes the signed-in donor's account (the account menu's "Delete my account", confirmed in the
+     * account section's dialog). The first commit has the menu item and the dialog but no call or path for
+     * it; the path is ours.
+     */
+    suspend fun deleteAccount(token: String) {
+        sendRequest("api/donor/account", "DELETE", token = token)
+    }
+
+    /**
      * Asks for a 6-digit sign-in code to be emailed to the donor (the first step of the code sign-in
      * that verifyCode finishes). The first commit has no caller or path for it; the path is ours.
      */

@@ -10,4 +10,9 @@ public final class Equality {
     public static boolean equal(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
+
+    /** The same test under the place search's name. */
+    public static boolean same(Object first, Object second) {
+        return equal(first, second);
+    }
 }

@@ -1,91 +1,128 @@
 package unnamed
 
-import ca.elrilia.app.ChurchRole
 import ca.elrilia.app.CheckInResult
+import ca.elrilia.app.ChurchRole
 import ca.elrilia.app.EventDetail
 import ca.elrilia.app.EventItem
-import ca.elrilia.app.`ChurchHost$list$Out`
-import ca.elrilia.app.`OrganizerHost$churchHost$Out`
-import ca.elrilia.app.`OrganizerHost$churches$Out`
-import ca.elrilia.app.`OrganizerHost$list$Out`
-import ca.elrilia.app.`OrganizerHost$webLink$Out`
+import ca.elrilia.app.`OrganizerHost$stopHelping$Out`
+import java.time.ZonedDateTime
+import java.time.format.DateTimeFormatter
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 
 /**
  * Where the host screens (ActionButtonKt.kt: EventsHome, ChurchHostScreen, the editor and an event's
- * screens) read and change events: the signed-in person's own (api/me/, ChurchEventRepository) or a
- * church's, posting under a church role with that church's token (api/church/, RoleEventRepository).
- * isEnabled() answers whether this is a church's (the screens pick api/church/ paths by it); client()
- * is the ApiClient holding the token the requests send.
+ * screens, and the Java editor pieces) read and change events: the union of what its callers use. Two
+ * implementations, both first-commit: OrganizerApi (the signed-in person's own events, api/me/) and
+ * ChurchEventApi (posting under a church role with that church's token, api/church/).
+ *
+ * The client: ActionButtonKt asks client(), OrganizerApi gives getClient(); each names the other, so an
+ * implementation gives one of the two. isEnabled() answers whether this is a church's (the screens pick
+ * api/church/ paths by it).
  */
 interface EventRepository {
-    fun client(): ApiClient
+    fun client(): ApiClient = getClient()
 
-    fun isEnabled(): Boolean
+    fun getClient(): ApiClient = client()
+
+    fun isEnabled(): Boolean = false
+
+    /** isEnabled under the name the money screens ask it. */
+    fun isChurch(): Boolean = isEnabled()
+
+    /** Posting for a church, as the event editor's pieces ask it (no shared costs, no host name): isEnabled. */
+    fun isOfflineCapable(): Boolean = isEnabled()
+
+    /** The same question under the event editor's other name for it. */
+    fun isLoaded(): Boolean = isEnabled()
+
+    /** Whether the client holds a sign-in (a new draft then takes the host's time zone). */
+    fun isSignedIn(): Boolean = client().token != null
+
+    /** The host's time zone: the church's, as its event list names it; a failure when the list names none. */
+    suspend fun fetchTimeZone(): Result<String> = runCatching { listEvents().timeZone ?: error("No time zone") }
 
     /** The base of this repository's event paths: "api/church/events" or "api/me/events". */
     fun eventsPath(): String = if (isEnabled()) "api/church/events" else "api/me/events"
 
     /** GET {events}: the host's events, drafts and published. */
-    suspend fun listEvents(): List<EventItem>
+    suspend fun listEvents(): EventListResult
 
     /** GET {events}/{id}: one event with its guests. */
-    suspend fun getEvent(id: String): EventDetail =
-        decodeReply(client().request("${eventsPath()}/$id", "GET"), EventDetail.Companion.serializer())
+    suspend fun getEvent(id: String): EventDetail
 
     /** POST api/{church|me}/checkin {code}: a scanned ticket checked in, or why not. */
-    suspend fun checkIn(code: String): CheckInResult =
-        decodeReply(client().request("${eventsPath().removeSuffix("/events")}/checkin", "POST", body = jsonObjectOf("code" to code)), CheckInResult.Companion.serializer())
+    suspend fun checkIn(code: String): CheckInResult
+
+    /** POST {events} (eventId null) or PUT {events}/{eventId}: the draft saved with this status. */
+    suspend fun saveEvent(draft: EventDraft, status: String, eventId: String?): EventItem
 
     /** DELETE {events}/{id}. */
-    suspend fun deleteEvent(id: String) {
-        client().request("${eventsPath()}/$id", "DELETE")
-    }
+    suspend fun deleteEvent(id: String)
 }
 
-/**
- * The signed-in person's repository (api/me/): their own events, the churches they may post for
- * (roles(), GET api/me/church-token) and a repository for one of them (forRole, POST
- * api/me/church-token {churchId} -> the church token), and a signed-in web link (POST api/me/web-link).
- */
-open class ChurchEventRepository(private val client: ApiClient) : EventRepository {
-    override fun client(): ApiClient = client
-
-    override fun isEnabled(): Boolean = false
-
-    @Suppress("UNCHECKED_CAST")
-    override suspend fun listEvents(): List<EventItem> =
-        (decodeReply(client.request("api/me/events", "GET"), `OrganizerHost$list$Out`.Companion.serializer()) as `OrganizerHost$list$Out`).events as List<EventItem>
-
-    /** The churches this person may post for, with their role in each. */
-    @Suppress("UNCHECKED_CAST")
-    suspend fun roles(): List<ChurchRole> =
-        (decodeReply(client.request("api/me/church-token", "GET"), `OrganizerHost$churches$Out`.Companion.serializer()) as `OrganizerHost$churches$Out`).churches as List<ChurchRole>
-
-    /** The repository of the church with this id, holding a client with that church's token. */
-    suspend fun forRole(churchId: String): RoleEventRepository {
-        val out = decodeReply(client.request("api/me/church-token", "POST", body = jsonObjectOf("churchId" to churchId)), `OrganizerHost$churchHost$Out`.Companion.serializer()) as `OrganizerHost$churchHost$Out`
-        return RoleEventRepository(ApiClient(out.token))
-    }
-
-    /** A link opening the web app signed in, going on to `next`. */
-    suspend fun webLink(next: String): String =
-        (decodeReply(client.request("api/me/web-link", "POST", body = jsonObjectOf("next" to next)), `OrganizerHost$webLink$Out`.Companion.serializer()) as `OrganizerHost$webLink$Out`).url
+/** A host's event list: its events, whether the host may sell tickets, the host's time zone (a church's). */
+class EventListResult(events: List<*>, val canSell: Boolean, val timeZone: String?) {
+    val events: List<EventItem> = events.filterIsInstance<EventItem>()
 }
 
-/** A church's repository (api/church/), its client holding the church token. */
-class RoleEventRepository(private val client: ApiClient) : EventRepository {
-    override fun client(): ApiClient = client
+/** The event list under OrganizerApi's name for it. */
+typealias EventList = EventListResult
 
-    override fun isEnabled(): Boolean = true
+/** OrganizerApi.selectChurch's misspelled name for the church role's repository. */
+typealias ChununchEventApi = ChurchEventApi
 
-    @Suppress("UNCHECKED_CAST")
-    override suspend fun listEvents(): List<EventItem> =
-        (decodeReply(client.request("api/church/events", "GET"), `ChurchHost$list$Out`.Companion.serializer()) as `ChurchHost$list$Out`).events as List<EventItem>
+/** The signed-in person's repository under the name ActionButtonKt's ChurchHostScreen gives it. */
+typealias ChurchEventRepository = OrganizerApi
+
+/** A church role's repository under the name ChurchHostScreen gives it. */
+typealias RoleEventRepository = ChurchEventApi
+
+/** The churches this person may post for, with their role in each (OrganizerApi.listChurches). */
+@Suppress("UNCHECKED_CAST")
+suspend fun OrganizerApi.roles(): List<ChurchRole> = listChurches() as List<ChurchRole>
+
+/** The repository of the church with this id, holding a client with that church's token (selectChurch). */
+suspend fun OrganizerApi.forRole(churchId: String): ChurchEventApi = selectChurch(churchId)
+
+/** A link opening the web app signed in, going on to `next` (getWebLink). */
+suspend fun OrganizerApi.webLink(next: String): String = getWebLink(next)
+
+/** How a request is made, as ChurchEventApi names it: a read sends no parameters. */
+enum class RequestMode { Read }
+
+/** A request with its mode (ChurchEventApi's form): a read is a plain request. */
+suspend fun ApiClient.request(path: String, method: String, @Suppress("UNUSED_PARAMETER") mode: RequestMode): String =
+    request(path, method)
+
+/** A request with its query parameters under OrganizerApi's name for them (ApiClient's params). */
+suspend fun ApiClient.request(path: String, method: String, query: Map<String, String>, body: ApiBody? = null): String =
+    request(path, method, params = query, body = body)
+
+/** What stopping helping at the door answers, as OrganizerApi reads it: the events still helped at. */
+val `OrganizerHost$stopHelping$Out`.result: List<*> get() = events
+
+/** Puts the entries of a Java map (EventDraft.toPayload's) into a request's fields. */
+fun MutableMap<String, Any?>.putAll(from: Map<*, *>) {
+    from.forEach { (key, value) -> put(key as String, value) }
 }
+
+/** A request's fields with those of a Java map (EventDraft.toPayload's) after them, replacing same-named ones. */
+operator fun Map<String, Any?>.plus(other: Map<*, *>): Map<String, Any?> =
+    LinkedHashMap(this).also { it.putAll(other) }
+
+/** The request formatter for times: ISO-8601 with the offset (2026-03-01T18:00:00-07:00). */
+fun isoFormatter(): DateTimeFormatter = DateTimeFormatter.ISO_OFFSET_DATE_TIME
+
+/** A time as the API takes it (isoFormatter). */
+fun formatDateTime(time: ZonedDateTime): String = time.format(isoFormatter())
 
 /** The host's events, as EventsHome loads them. */
-suspend fun fetchEvents(repository: EventRepository): List<EventItem> = repository.listEvents()
+suspend fun fetchEvents(repository: EventRepository): List<EventItem> = repository.listEvents().events
 
 /** A scanned ticket checked in (CheckInBanner). */
 suspend fun checkInTicket(repository: EventRepository, code: String): CheckInResult = repository.checkIn(code)
@@ -96,8 +133,25 @@ suspend fun fetchEventDetail(repository: EventRepository, eventId: String): Even
 /** The church dashboard on the web, signed in ("Manage online"). */
 suspend fun churchDashboardUrl(repository: ChurchEventRepository): String = repository.webLink("/dashboard")
 
-/** A request's JSON body under the name the host screens use. */
-fun jsonObjectOf(vararg fields: Pair<String, Any?>): ApiBody = apiBodyOf(*fields)
+/**
+ * A request's JSON body from fields whose values may be plain values, lists and maps (the draft's
+ * toPayload gives age groups as a list of maps), nested as JSON.
+ */
+fun jsonBody(vararg fields: Pair<String, Any?>): ApiBody = JsonObject(fields.associate { (name, value) -> name to jsonOf(value) })
+
+/** jsonBody under the name the host screens use. */
+fun jsonObjectOf(vararg fields: Pair<String, Any?>): ApiBody = jsonBody(*fields)
+
+private fun jsonOf(value: Any?): JsonElement = when (value) {
+    null -> JsonNull
+    is JsonElement -> value
+    is String -> JsonPrimitive(value)
+    is Number -> JsonPrimitive(value)
+    is Boolean -> JsonPrimitive(value)
+    is Map<*, *> -> JsonObject(value.entries.associate { (k, v) -> k.toString() to jsonOf(v) })
+    is Iterable<*> -> JsonArray(value.map { jsonOf(it) })
+    else -> JsonPrimitive(value.toString())
+}
 
 /** A reply decoded with a serializer of the Java model classes (their companions hand out raw KSerializers). */
 @Suppress("UNCHECKED_CAST")

@@ -4,7 +4,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.unit.LayoutDirection;
 
 /** The one implementation of HorizontalAlign: a real Alignment.Horizontal, wrapped; consumers unwrap it. */
-public final class HorizontalAlignValue implements HorizontalAlign {
+public final class HorizontalAlignValue implements HorizontalAlign, HorizontalAlignment, xb, ColumnAlignment {
     public final Alignment.Horizontal real;
 
     public HorizontalAlignValue(Alignment.Horizontal real) {

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.Arrangement
  * Arrangement's members have mangled JVM names, so the wrapper is Kotlin; consumers unwrap it
  * (Arrangements.unwrap).
  */
-class HorizontalArrangementValue(@JvmField val real: Arrangement.Horizontal) : HorizontalArrangement, Arrangement.Horizontal by real {
+class HorizontalArrangementValue(@JvmField val real: Arrangement.Horizontal) : HorizontalArrangement, Uo0, Brush, Arrangement.Horizontal by real {
     override fun equals(other: Any?): Boolean = other is HorizontalArrangementValue && other.real == real
     override fun hashCode(): Int = real.hashCode()
     override fun toString(): String = real.toString()

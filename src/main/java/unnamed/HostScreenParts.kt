@@ -67,30 +67,96 @@ class ChurchGroup(val id: String, val name: String)
 /** One of a draft's age groups: its price in whole dollars. */
 data class EventDraftAgeGroup(val id: String?, val label: String, val priceDollars: Int, val capacity: Int?)
 
-/** The editor's event being written: every field the editor and the save send. */
-data class EventDraft(
-    val title: String = "",
-    val description: String = "",
-    val timeZone: ZoneId = ZoneId.systemDefault(),
-    val start: ZonedDateTime = ZonedDateTime.now(timeZone).plusDays(7).truncatedTo(ChronoUnit.HOURS),
-    val hasEnd: Boolean = false,
-    val end: ZonedDateTime = defaultEnd(start),
-    val venueName: String = "",
-    val venueAddress: String = "",
-    val lat: Double? = null,
-    val lng: Double? = null,
-    val placeId: String? = null,
-    val capacity: Int? = null,
-    val currency: String = "cad",
-    val priceCents: Int = 0,
-    val splitTotalCents: Int? = null,
-    val visibility: String = "public",
-    val hostName: String = "",
-    val groupId: String? = null,
-    val question: String = "",
-    val questionRequired: Boolean = false,
-    val waitlist: Boolean = false,
-    val ageGroups: List<EventDraftAgeGroup> = emptyList(),
+/**
+ * A draft as the Kotlin editor (ActionButtonKt.kt EventEditorScreen) builds one with named fields: the
+ * first-commit Java EventDraft. It has no currency (events are in the app's one currency, so the
+ * argument is read and dropped); the pricing, when not given, follows the prices (a split total:
+ * "split"; a price: "ticket"; else "free"); age groups may be the editor's EventDraftAgeGroup rows.
+ */
+fun EventDraft(
+    title: String = "",
+    description: String = "",
+    timeZone: ZoneId = ZoneId.systemDefault(),
+    start: ZonedDateTime = EventDraft.atHour(18, timeZone),
+    hasEnd: Boolean = false,
+    end: ZonedDateTime = EventDraft.atHour(21, timeZone),
+    venueName: String = "",
+    venueAddress: String = "",
+    lat: Double? = null,
+    lng: Double? = null,
+    placeId: String? = null,
+    capacity: Int? = null,
+    @Suppress("UNUSED_PARAMETER") currency: String = "cad",
+    pricing: String? = null,
+    priceCents: Int = 0,
+    splitTotalCents: Int? = null,
+    visibility: String = "unlisted",
+    hostName: String = "",
+    groupId: String? = null,
+    question: String = "",
+    questionRequired: Boolean = false,
+    waitlist: Boolean = false,
+    ageGroups: List<Any?> = emptyList(),
+): EventDraft = newEventDraft(
+    title, description, timeZone, start, hasEnd, end, venueName, venueAddress, lat, lng, placeId, capacity,
+    pricing ?: pricingOf(priceCents, splitTotalCents), priceCents, splitTotalCents, visibility, hostName, groupId,
+    question, questionRequired, waitlist, ageGroups.map { ageGroupOf(it) },
+)
+
+/** The Java EventDraft's constructor, reached without the named-fields function above. */
+private fun newEventDraft(
+    title: String, description: String, timeZone: ZoneId, start: ZonedDateTime, hasEnd: Boolean, end: ZonedDateTime,
+    venueName: String, venueAddress: String, lat: Double?, lng: Double?, placeId: String?, capacity: Int?,
+    pricing: String, priceCents: Int, splitTotalCents: Int?, visibility: String, hostName: String, groupId: String?,
+    question: String, questionRequired: Boolean, waitlist: Boolean, ageGroups: List<*>,
+): EventDraft = EventDraft(
+    title, description, timeZone, start, hasEnd, end, venueName, venueAddress, lat, lng, placeId, capacity, pricing,
+    priceCents, splitTotalCents, visibility, hostName, groupId, question, questionRequired, waitlist, ageGroups,
+)
+
+/** The pricing that a draft's prices imply: a split total makes "split", a price "ticket", none "free". */
+fun pricingOf(priceCents: Int, splitTotalCents: Int?): String =
+    if (splitTotalCents != null) "split" else if (priceCents > 0) "ticket" else "free"
+
+/** An age group as the Java draft holds it (ServiceFee); the editor's rows carry a price in tenths (priceCents / 10). */
+fun ageGroupOf(group: Any?): ServiceFee = when (group) {
+    is ServiceFee -> group
+    is EventDraftAgeGroup -> ServiceFee(group.id, group.label, 100, group.priceDollars * 10)
+    else -> throw IllegalArgumentException("Not an age group: $group")
+}
+
+/**
+ * The data-class copy that the Kotlin callers use (the editor, EditorDrafts, SaveEventCoroutine,
+ * GroupFilterJob), on the Java EventDraft: every field kept unless named. secondaryAmount is the
+ * save's name for the split total.
+ */
+fun EventDraft.copy(
+    title: String = this.title,
+    description: String = this.description,
+    timeZone: ZoneId = this.timeZone,
+    start: ZonedDateTime = this.start,
+    hasEnd: Boolean = this.hasEnd,
+    end: ZonedDateTime = this.end,
+    venueName: String = this.venueName,
+    venueAddress: String = this.venueAddress,
+    lat: Double? = this.lat,
+    lng: Double? = this.lng,
+    placeId: String? = this.placeId,
+    capacity: Int? = this.capacity,
+    pricing: String = this.pricing,
+    priceCents: Int = this.priceCents,
+    splitTotalCents: Int? = this.splitTotalCents,
+    secondaryAmount: Int? = splitTotalCents,
+    visibility: String = this.visibility,
+    hostName: String = this.hostName,
+    groupId: String? = this.groupId,
+    question: String = this.question,
+    questionRequired: Boolean = this.questionRequired,
+    waitlist: Boolean = this.waitlist,
+    ageGroups: List<*> = this.ageGroups,
+): EventDraft = newEventDraft(
+    title, description, timeZone, start, hasEnd, end, venueName, venueAddress, lat, lng, placeId, capacity, pricing,
+    priceCents, secondaryAmount, visibility, hostName, groupId, question, questionRequired, waitlist, ageGroups,
 )
 
 /** The end a new end time starts at: two hours after the start. */
@@ -183,22 +249,13 @@ fun shareEvent(context: Context, repository: EventRepository, event: EventItem) 
     context.startActivity(Intent.createChooser(send, "Share ${event.title}").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
 }
 
-/** Saves the draft: a new event (POST) or the item's (PUT), with this status. */
-suspend fun saveEvent(repository: EventRepository, item: EventItem?, status: String, context: Context, draft: EventDraft): EventItem {
-    val iso = DateTimeFormatter.ISO_OFFSET_DATE_TIME
-    val body = jsonObjectOf(
-        "title" to draft.title.trim(), "description" to draft.description, "timeZone" to draft.timeZone.id,
-        "startsAt" to iso.format(draft.start), "endsAt" to (if (draft.hasEnd) iso.format(draft.end) else null),
-        "venueName" to draft.venueName.trim(), "venueAddress" to draft.venueAddress.trim(),
-        "lat" to draft.lat, "lng" to draft.lng, "placeId" to draft.placeId, "capacity" to draft.capacity,
-        "currency" to draft.currency, "pricing" to (if (draft.priceCents > 0) "paid" else "free"), "priceCents" to draft.priceCents,
-        "splitTotalCents" to draft.splitTotalCents, "visibility" to draft.visibility, "hostName" to draft.hostName.trim().ifEmpty { null },
-        "groupId" to draft.groupId, "question" to draft.question, "questionRequired" to draft.questionRequired,
-        "waitlist" to draft.waitlist, "status" to status,
-    )
-    val path = if (item == null) repository.eventsPath() else "${repository.eventsPath()}/${item.id}"
-    return decodeReply(repository.client().request(path, if (item == null) "POST" else "PUT", body = body), EventItem.Companion.serializer())
-}
+/**
+ * Saves the Kotlin editor's draft through the repository (OrganizerApi / ChurchEventApi saveEvent: a new
+ * event with POST, the item's with PUT), with this status. That editor has no pricing choice: its price
+ * fields make the pricing (pricingOf).
+ */
+suspend fun saveEvent(repository: EventRepository, item: EventItem?, status: String, context: Context, draft: EventDraft): EventItem =
+    repository.saveEvent(draft.copy(pricing = pricingOf(draft.priceCents, draft.splitTotalCents)), status, item?.id)
 
 /** Deletes the item's event (nothing without one). */
 suspend fun deleteEvent(repository: EventRepository, item: EventItem?) {
@@ -227,3 +284,21 @@ suspend fun fetchWhatsAppList(repository: ChurchEventRepository, eventId: String
 /** Adds a contact (POST api/me/events/{id}/whatsapp {name, phone}); the reply is the whole list. */
 suspend fun addWhatsAppContact(repository: ChurchEventRepository, eventId: String, name: String, phone: String): WhatsAppList =
     decodeReply(repository.client().request("api/me/events/$eventId/whatsapp", "POST", body = jsonObjectOf("name" to name, "phone" to phone)), WhatsAppList.Companion.serializer())
+
+/** A typed amount in cents, as the save (SaveEventCoroutine) reads the price fields: parseCents. */
+fun parseIntOrNull(text: String): Int? = parseCents(text)
+
+/** A typed capacity: a positive whole number, or none. */
+fun parseCapacity(text: String): Int? = text.trim().toIntOrNull()?.takeIf { it > 0 }
+
+/** The draft's venue address on the map (the system geocoder's first match), or null when it finds none. */
+@Suppress("DEPRECATION")
+fun geocodeAddress(context: android.content.Context, draft: EventDraft): android.location.Address? =
+    runCatching { android.location.Geocoder(context).getFromLocationName(draft.venueAddress, 1)?.firstOrNull() }.getOrNull()
+
+/** The person's groups that an event may be posted to (GET api/me/groups -> {groups}). */
+suspend fun OrganizerApi.fetchGroups(): List<ca.elrilia.app.GroupSummary> {
+    val text = getClient().request("api/me/groups", "GET")
+    val groups = (Codecs.json.parseToJsonElement(text) as JsonObject)["groups"]?.jsonArray.orEmpty()
+    return groups.map { Codecs.json.decodeFromJsonElement(ca.elrilia.app.GroupSummary.serializer(), it) }
+}

@@ -4,7 +4,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 
 /** The composition's current CompositionLocalMap, under the names the screens give it; reads go to the real map. */
-public final class LocalValues implements CompositionSnapshot {
+public final class LocalValues implements CompositionSnapshot, cU {
     public final CompositionLocalMap map;
 
     public LocalValues(CompositionLocalMap map) {

@@ -8,8 +8,8 @@ import androidx.compose.ui.layout.MeasurePolicy
  * Column's): the real policy, wrapped. MeasurePolicy's members have mangled JVM names, so the wrapper is
  * Kotlin. NodeUpdater hands the real policy to the layout node.
  */
-class MeasurePolicyValue(@JvmField val real: MeasurePolicy) : AlignmentPolicy, MeasuringPolicy, ColumnMeasurePolicy, RowMeasurePolicy,
-    BoxMeasurePolicy, MeasurePolicy by real {
+class MeasurePolicyValue(@JvmField val real: MeasurePolicy) : AlignmentPolicy, MeasuringPolicy, ColumnMeasurePolicy, RowMeasurePolicy, ColumnPolicy, RowPolicy, Ki, W00, uM,
+    BoxMeasurePolicy, ColumnLayoutPolicy, BoxMeasure, MeasureScope, SpacedMeasurePolicy, MeasurePolicy by real {
     override fun equals(other: Any?): Boolean = other is MeasurePolicyValue && other.real == real
     override fun hashCode(): Int = real.hashCode()
     override fun toString(): String = real.toString()

@@ -83,4 +83,69 @@ public final class MenuKt {
     public static String withSuffix(StringBuilder builder, String value, String suffix) {
         return appendStringAndClose(builder, value, suffix);
     }
+
+    /** R8 outline of the church search's composable: ends the current group (or node), starts the group key and reads its remembered slot. */
+    public static Object remember(int key, ComposerScope composer, boolean isNode) {
+        composer.end(isNode);
+        composer.startReplaceableGroup(key);
+        return composer.rememberedValue();
+    }
+
+    /** R8 outline of the church search's composable: ends the current group (or node), starts the group key and reads the state. */
+    public static Object derivedList(ComposerScope composer, boolean isNode, int key, androidx.compose.runtime.State state) {
+        composer.end(isNode);
+        composer.startReplaceableGroup(key);
+        return state.getValue();
+    }
+
+    /** The two strings joined (the place search's "25" + " km"). */
+    public static String join(String first, String second) {
+        return first + second;
+    }
+
+    /** R8 outline of the code-check screens' remember calls: ends the current group (or node), starts the group key and reads its remembered slot. */
+    public static Object rememberKeyed(int key, ComposerScope composer, boolean isNode) {
+        composer.end(isNode);
+        composer.startReplaceableGroup(key);
+        return composer.rememberedValue();
+    }
+
+    /** R8 outline of the code-check screens' Column(verticalArrangement = spacedBy(space.dp), horizontalAlignment) policy. */
+    public static MeasurePolicyValue columnPolicy(int space, androidx.compose.ui.Alignment.Horizontal alignment, ComposerScope composer, int changed) {
+        return BoxFactory.measurePolicy(new SpacedArrangement((float) space), alignment, composer, changed);
+    }
+
+    /** Three strings joined (the result view's "Printed on: " X ". It should ..."). */
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** A number between a prefix and a suffix (CountLabel's "Shared by " N " people"). */
+    public static String wrapNumber(int number, String prefix, String suffix) {
+        return prefix + number + suffix;
+    }
+
+    /** builder + value + suffix, built (the contact line: "+" + phone + note; "hosted by " + name + "."). */
+    public static String concat(StringBuilder builder, String value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    /** The same outline under the name the event editor calls. */
+    public static String joinLabel(StringBuilder builder, String value, String suffix) {
+        return concat(builder, value, suffix);
+    }
+
+    /** prefix + value (the church photo's description, "Photo of " + name). */
+    public static String concatLabel(String prefix, String value) {
+        return prefix + value;
+    }
+
+    /** Ends the open group, starts the replace group key and reads state (the contact list's empty check). */
+    public static Object endGroupThenRead(ComposerScope composer, boolean isNode, int key, androidx.compose.runtime.State state) {
+        composer.end(isNode);
+        composer.startReplaceGroup(key);
+        return state.getValue();
+    }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionBase;
  * invoke delegating to it. Being both a Function0 and a Function2, it tells its arity (FunctionBase), as
  * Kotlin's checked casts to a function type (the runtime's, in Composer.apply) ask for it.
  */
-public final class NodeFunction implements BlockFn, ComposeCallback, FunctionBase {
+public final class NodeFunction implements NodeConstructor, BlockFn, NodeFactory, KeyHashSetter, ComposeCallback, NodeSetter, qk, U6, FunctionBase {
     public final Function0 factory;
     public final Function2 setter;
 

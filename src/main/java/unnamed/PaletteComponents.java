@@ -36,6 +36,12 @@ public abstract class PaletteComponents {
         ColorMath.colorOf(4280568171L)
     );
 
+    /** The light palette, as the event editor's sections read the theme's defaults before styling a text. */
+    public static final PaletteDefaults DEFAULTS = lightPalette;
+
+    /** The palette as the event screens read it before styling a text (the light one; unused by them beyond the read). */
+    public static final AppPalette theme = lightPalette;
+
     public static final AppPalette darkPalette = new AppPalette(
         ColorMath.colorOf(4279636751L),
         ColorMath.colorOf(4280228630L),
@@ -55,6 +61,8 @@ public abstract class PaletteComponents {
     );
 
     public static final FontList titleStyle;
+    /** The light palette, as the church page reads it (its class is read before a style is made). */
+    public static final TextScale defaultScale = lightPalette;
 
     public static final FontList captionStyle;
 
@@ -65,6 +73,9 @@ public abstract class PaletteComponents {
      * currentPalette reads it back.
      */
     public static final StaticLocal typography;
+
+    /** The light palette, as the code-check panel names the theme's defaults. */
+    public static final AppPalette themeDefaults = lightPalette;
 
     static {
         FontEntry[] iconFonts = new FontEntry[1];
@@ -501,4 +512,74 @@ public abstract class PaletteComponents {
         long lineHeight = TextUnits.spFromDouble(sizeDp * 1.15);
         return new TextStyle2(0L, fontSize, scaleStyle, titleStyle, 0L, 0, lineHeight, 16646105);
     }
+
+    /** The light palette, read as the theme object by the register form's price row. */
+    public static final ThemeTokens INSTANCE = lightPalette;
+
+    /** bodyStyle under the name the register form's price row calls. */
+    public static final TextStyle2 getBodyStyle(int sizeDp, TextWeight weight) {
+        return bodyStyle(sizeDp, weight);
+    }
+
+    /** makeTextStyle (size only, in the icon family) under the name the quote summary calls. */
+    public static final TextStyle2 getTextStyle(int sizeDp) {
+        return makeTextStyle(sizeDp);
+    }
+
+    /** bodyStyle under the name the giving screen calls. */
+    public static final TextStyle2 textStyle(int sizeDp, TextWeight weight) {
+        return bodyStyle(sizeDp, weight);
+    }
+
+    /** makeTextStyle (size only) under the name the giving screen calls. */
+    public static final TextStyle2 labelStyle(int sizeDp) {
+        return makeTextStyle(sizeDp);
+    }
+
+    /** InitialsRow (the church's initials in a ring of its colour) under the name the giving screen calls. */
+    public static final void churchAvatar(String name, long color, int size, ComposerScope composer, int changed, int defaultMask) {
+        InitialsRow(name, color, size, composer, changed, defaultMask);
+    }
+
+    /** VerifiedBadge under the name the giving screen calls. */
+    public static final void charityBadge(int changed, ComposerScope composer, boolean registeredCharity) {
+        VerifiedBadge(changed, composer, registeredCharity);
+    }
+
+    /** churchAvatar (InitialsRow) under the name the church header calls. */
+    public static final void Avatar(String name, long color, int size, ComposerScope composer, int changed, int defaultMask) {
+        InitialsRow(name, color, size, composer, changed, defaultMask);
+    }
+
+    /** A short text in the muted body style, shown only when there is one (the church header's tagline). */
+    public static final void InfoBlock(int changed, ComposerScope composer, String text) {
+        composer.startReplaceGroup(-1418032300);
+        if (text != null && text.length() > 0) {
+            TextBlocks.text(text, null, colors(composer).muted, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle(15, TextWeight.REGULAR), composer, 0, 0, 65530);
+        }
+        composer.end(false);
+    }
+
+    /** makeTextStyle (size only) under the name the church header calls. */
+    public static final TextStyle2 plainStyle(int sizeDp) {
+        return makeTextStyle(sizeDp);
+    }
+
+    /** primaryButton under the name the church header calls. */
+    public static final void PrimaryButton(String text, Measure modifier, boolean enabled, kotlin.jvm.functions.Function0 onClick, ComposerScope composer, int changed, int defaultMask) {
+        primaryButton(text, modifier, (defaultMask & 4) != 0 || enabled, onClick, composer, changed, defaultMask);
+    }
+
+    /** secondaryButton under the name the group detail calls. */
+    public static final void SecondaryButton(String text, Measure modifier, kotlin.jvm.functions.Function0 onClick, ComposerScope composer, int changed, int defaultMask) {
+        secondaryButton(text, modifier, onClick, composer, changed, defaultMask);
+    }
+
+    /** primaryButton under the name the join-group form calls. */
+    public static final void button(String text, Measure modifier, boolean enabled, kotlin.jvm.functions.Function0 onClick, ComposerScope composer, int changed, int defaultMask) {
+        primaryButton(text, modifier, enabled, onClick, composer, changed, defaultMask);
+    }
+
+    /** The palette local (typography) under the name the WhatsApp sheets read (PaletteComponents.current). */
+    public static final StaticLocal current = typography;
 }

@@ -15,7 +15,7 @@ import kotlinx.serialization.builtins.ListSerializer
  * `ReminderScope(context, 11)`; the places screen knows it as PlacesViewModel (the same store).
  * The second argument is the code's default-argument mask; every argument past the context takes its default.
  */
-open class ReminderScope(context: Context, @Suppress("UNUSED_PARAMETER") defaults: Int = 0) {
+open class ReminderScope(context: Context, @Suppress("UNUSED_PARAMETER") defaults: Int = 0) : ScheduledTask {
     @JvmField val context: Context = context.applicationContext ?: context
     @JvmField val preferences: SharedPreferences = context.getSharedPreferences("elrilia", Context.MODE_PRIVATE)
 

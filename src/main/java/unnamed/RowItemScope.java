@@ -5,12 +5,12 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.Modifier;
 
 /** A Row's content scope (RowScopeInstance) as the account screens hold it, with its Modifier.weight. */
-public final class RowItemScope {
+public class RowItemScope {
     public static final RowItemScope INSTANCE = new RowItemScope(RowScopeInstance.INSTANCE);
 
     public final RowScope real;
 
-    private RowItemScope(RowScope real) {
+    protected RowItemScope(RowScope real) {
         this.real = real;
     }
 

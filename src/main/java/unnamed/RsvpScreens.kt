@@ -46,6 +46,13 @@ fun optionList(options: List<Pair<String, String>>, selected: String, onSelect: 
     }
 }
 
+/** optionList as the Java screens call it: options as PairResult (or Pair) key and label, any one-argument callback, the composer wrapper. */
+fun optionList(options: List<*>, selected: String, onSelect: kotlin.jvm.functions.Function1<Any?, Any?>, composer: ComposerScope, @Suppress("UNUSED_PARAMETER") changed: Int) {
+    @Suppress("UNCHECKED_CAST")
+    val pairs = options.map { (if (it is PairResult) it.toPair() else it) as Pair<String, String> }
+    callComposable(composer) { optionList(pairs, selected) { onSelect.invoke(it) } }
+}
+
 @Composable
 fun eventRsvpScreen(session: Session, item: EventItem, onBack: Action) {
     val rows = remember { mutableStateOf(emptyList<Any>()) }

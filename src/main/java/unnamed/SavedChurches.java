@@ -9,7 +9,7 @@ import androidx.compose.runtime.State;
  * The saved churches as the code reads them (ReminderScope.places / .churches, a ChurchList): a live view
  * of the store's Compose state, so a screen that reads it recomposes when a church is saved or removed.
  */
-public final class SavedChurches extends AbstractList<Object> implements ChurchList {
+public final class SavedChurches extends AbstractList<Object> implements ChurchList, K50 {
     private final State<? extends List<?>> state;
 
     public SavedChurches(State<? extends List<?>> state) {

@@ -13,4 +13,9 @@ public final class ShapeFactory {
     public static ShapeValue rounded(float radius) {
         return ShapeValue.of(ComposeBridge.roundedCornerShape(radius));
     }
+
+    /** RoundedCornerShape(percent): all four corners rounded by percent of the shorter side (the church page's card). */
+    public static ShapeValue roundedCornerShape(int percent) {
+        return ShapeValue.of(RoundedCornerShapeKt.RoundedCornerShape(percent));
+    }
 }

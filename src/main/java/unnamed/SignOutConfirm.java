@@ -1,12 +1,15 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The account section's confirmation dialog buttons that act, by index (1: the sign-out confirmation's
- * "Sign out", which closes the dialog and signs out; signing out needs no coroutine, so the screen's
- * scope it is handed stays unused). A composable lambda of the composer and the changed flags.
+ * The account section's confirmation dialog buttons that act, by index (1: the delete-account
+ * confirmation's "Delete my account", which closes the dialog and deletes the account on the screen's
+ * scope, AuthViewModel.deleteAccount, then signs out). A composable lambda of the composer and the changed
+ * flags. (The dialog's flag is the one AccountScreens names confirmSignOut; the menu's "Delete my account"
+ * sets it, while "Sign out" signs out at once.)
  */
 public final class SignOutConfirm implements Function2 {
     private final AppSession session;
@@ -30,10 +33,10 @@ public final class SignOutConfirm implements Function2 {
         }
         switch (index) {
             case 1:
-                ComposeBridge.textButton("Sign out", PaletteComponents.colors(composer).link, PaletteComponents.bodyStyle(16, FontWeights.medium).real,
+                ComposeBridge.textButton("Delete my account", PaletteComponents.colors(composer).danger, PaletteComponents.bodyStyle(16, FontWeights.medium).real,
                         () -> {
                             AccountScreens.setFlag(state, false);
-                            model.signOut();
+                            Gs0.b(session, null, (scope, continuation) -> model.deleteAccount((Continuation) continuation), 3);
                             return Unit.INSTANCE;
                         }, composer.real, 0);
                 return Unit.INSTANCE;

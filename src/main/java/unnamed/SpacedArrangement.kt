@@ -8,8 +8,8 @@ import androidx.compose.ui.unit.dp
  * is a HorizontalArrangement and an Arrangement.Vertical. The real arrangement is in real; consumers
  * unwrap it (Arrangements.unwrap).
  */
-class SpacedArrangement private constructor(@JvmField val real: Arrangement.HorizontalOrVertical) :
-    HorizontalArrangement, Arrangement.HorizontalOrVertical by real {
+open class SpacedArrangement private constructor(@JvmField val real: Arrangement.HorizontalOrVertical) :
+    HorizontalArrangement, Uo0, Arrangement.HorizontalOrVertical by real {
     constructor(space: Float) : this(Arrangement.spacedBy(space.dp))
 
     override fun equals(other: Any?): Boolean = other is SpacedArrangement && other.real == real

@@ -6,11 +6,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The one implementation of the invented state names (SnapshotValue, MutableValue, ReadableState, YO): a
+ * The one implementation of the invented state names (SnapshotValue, MutableValue, ReadableState, YO, MutableState): a
  * real Compose MutableState, wrapped so that it is of every name's type. Reads and writes go to the real
  * state.
  */
-public final class StateBox<T> implements SnapshotValue<T>, MutableValue<T> {
+public final class StateBox<T> implements SnapshotValue<T>, MutableValue<T>, MutableState<T>, ValueState<T>, StateCell<T> {
     public final MutableState<T> real;
 
     public StateBox(MutableState<T> real) {

@@ -28,4 +28,11 @@ public class TextWeight {
     public String toString() {
         return real.toString();
     }
+
+    /** The church page's weights: its action texts (Back, Remove) SemiBold, its rows' texts Normal. */
+    /** The church header's body and title weights. */
+    public static final TextWeight BODY = new TextWeight(FontWeight.Companion.getNormal());
+    public static final TextWeight TITLE = new TextWeight(FontWeight.Companion.getBold());
+    public static final TextWeight PRIMARY = new TextWeight(FontWeight.Companion.getSemiBold());
+    public static final TextWeight MUTED = new TextWeight(FontWeight.Companion.getNormal());
 }

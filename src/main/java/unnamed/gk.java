@@ -1,7 +1,7 @@
 package unnamed;
 
-/** The Compose Composer under its obfuscated name: see ComposerScope. */
-public class gk extends ComposerScope {
+/** The Compose Composer under its obfuscated name: see ComposerScope (gk extends NodeComposer extends ComposerScope). */
+public class gk extends NodeComposer {
     gk(androidx.compose.runtime.Composer real) {
         super(real);
     }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /** Kotlin's Function0 under the name the code uses: its one method is {@code a()}. */
-public interface ox extends Function0 {
+public interface ox extends Function0, Action {
     Object a();
 
     @Override

@@ -95,8 +95,8 @@ public final class EventEditorContent implements TriFunction {
             composer.startGroup(1954397821);
             // Age groups appear only for drafts whose kind is "ticket" or "split"; a null kind
             // hides them.
-            if (ObjectUtils.areEqual(((EventDraft) draftState.getValue()).kind, "ticket")
-                    || ObjectUtils.areEqual(((EventDraft) draftState.getValue()).kind, "split")) {
+            if (ObjectUtils.areEqual(((EventDraft) draftState.getValue()).pricing, "ticket")
+                    || ObjectUtils.areEqual(((EventDraft) draftState.getValue()).pricing, "split")) {
                 FormSections.section("Age groups (optional)",
                         LambdaFactory.composable(1373256175, new DraftSectionLambda(draftState, 6), composer), composer, 54, 0);
             }

@@ -122,6 +122,17 @@ object DonorStore {
         return session
     }
 
+    /**
+     * Deletes a donor (AccountRoutes' delete): the donor and every session of theirs go; their gifts stay,
+     * as the app's dialog says receipts stay with the places given to.
+     */
+    @Synchronized
+    fun deleteDonor(email: String) {
+        donors.remove(email)
+        sessions.values.removeIf { it.email == email }
+        codes.remove(email)
+    }
+
     @Synchronized
     fun open(email: String, viaCode: Boolean): String {
         val token = newToken()

@@ -4,8 +4,10 @@
  * repositories): the signed-in person's events (drafts and published), the churches they may post for
  * (church roles) and a church token for one of them, that church's events with the church token, and a
  * signed-in web link; an event's detail, and creating, changing and deleting events (the editor), for
- * both. Hosts, churches and their events start from the "hosting" section of
- * stubs/seed.json; church tokens are issued per run.
+ * both (a ticket event without a price is refused: {"error": "price_required"}; the event keeps the fields
+ * EventItem reads, the editor's age groups as its groups); the venue search (GET api/place-search?q).
+ * Hosts, churches, their events and the places start from the "hosting" section of stubs/seed.json;
+ * church tokens are issued per run.
  */
 package ca.elrilia.stubs
 
@@ -32,6 +34,9 @@ object HostStore {
     val hosts = ArrayList<HostedPerson>()
     val churches = ArrayList<HostedChurch>()
     val churchTokens = HashMap<String, String>()
+
+    /** The places the editor's venue search finds (the seed's "places"). */
+    val places = ArrayList<JsonObject>()
     var webLinkBase = "https://app.example/auth/link"
 
     /** How many events this run created (new ids are hv-501, hv-502, ...). */
@@ -44,8 +49,9 @@ object HostStore {
     /** Back to the seed: its hosts and churches, and no church tokens. */
     @Synchronized
     fun reset() {
-        hosts.clear(); churches.clear(); churchTokens.clear(); created = 0
+        hosts.clear(); churches.clear(); churchTokens.clear(); places.clear(); created = 0
         val seed = Seed.section("hosting")
+        seed["places"]?.jsonArray?.forEach { places += it.jsonObject }
         seed["webLinkBase"]?.jsonPrimitive?.contentOrNull?.let { webLinkBase = it }
         seed["hosts"]?.jsonArray?.forEach {
             val o = it.jsonObject
@@ -99,6 +105,32 @@ object HostRoutes {
         StubServer.route("PUT", "api/church/events/{id}") { call, path -> withEvents(call.token, true) { save(it, path["id"]!!, fields(call), "church") } }
         StubServer.route("DELETE", "api/me/events/{id}") { call, path -> withEvents(call.token, false) { delete(it, path["id"]!!) } }
         StubServer.route("DELETE", "api/church/events/{id}") { call, path -> withEvents(call.token, true) { delete(it, path["id"]!!) } }
+        StubServer.route("GET", "api/place-search") { call, _ -> placeSearch(call.query["q"].orEmpty()) }
+    }
+
+    /** The seed's places whose name or address holds the query (three letters at least): {places: [{placeId, name, address, lat, lng}]}. */
+    private fun placeSearch(q: String): Reply = synchronized(HostStore) {
+        val words = q.trim().lowercase()
+        val found = if (words.length < 3) emptyList() else HostStore.places.filter {
+            it.text("name").lowercase().contains(words) || it.text("address").lowercase().contains(words)
+        }
+        ok(buildJsonObject { put("places", JsonArray(found)) })
+    }
+
+    /** The event fields that the app's EventItem reads; the editor's other fields (placeId) are not kept. */
+    private val eventKeys = setOf(
+        "id", "title", "description", "startsAt", "endsAt", "timeZone", "venueName", "venueAddress", "lat", "lng", "pricing",
+        "priceCents", "splitTotalCents", "currency", "capacity", "seatsLeft", "closed", "status", "visibility", "listing",
+        "listingNote", "host", "url", "whatsappUrl", "distanceKm", "coming", "collectedCents", "groupId", "question",
+        "questionRequired", "waitlist", "groups",
+    )
+
+    /** The editor's age groups [{id, label, weight, priceCents}] as the event's groups, each with an id. */
+    private fun groupsOf(ageGroups: JsonElement?): JsonElement? = (ageGroups as? JsonArray)?.let { list ->
+        JsonArray(list.mapIndexed { i, g ->
+            val o = g.jsonObject
+            JsonObject(o + ("id" to (o["id"]?.takeIf { it !is kotlinx.serialization.json.JsonNull } ?: JsonPrimitive("ag-" + (i + 1)))))
+        })
     }
 
     /**
@@ -134,11 +166,15 @@ object HostRoutes {
     /** Creates (id null) or replaces an event from the editor's fields; answers the event. */
     private fun save(owner: Owner, id: String?, body: JsonObject, kind: String): Reply {
         if (body.text("title").trim().length < 3) return refuse(400, "invalid")
+        // A ticket event needs its price (the editor's check; the API refuses one without it).
+        val price = (body["priceCents"] as? JsonPrimitive)?.contentOrNull?.toIntOrNull() ?: 0
+        if (body.text("pricing") == "ticket" && price <= 0) return refuse(400, "price_required")
         val old = id?.let { i -> owner.events.firstOrNull { it.text("id") == i } ?: return refuse(404, "not_found") }
         val newId = id ?: "hv-" + (500 + ++HostStore.created)
         val hostName = body.text("hostName").ifEmpty { old?.get("host")?.jsonObject?.text("name") ?: owner.name }
         val event = JsonObject(
-            (old ?: JsonObject(emptyMap())) + body.filterValues { it !is kotlinx.serialization.json.JsonNull } + mapOf(
+            (old ?: JsonObject(emptyMap())) + body.filterValues { it !is kotlinx.serialization.json.JsonNull }.filterKeys { it in eventKeys } +
+                listOfNotNull(groupsOf(body["ageGroups"])?.let { "groups" to it }) + mapOf(
                 "id" to JsonPrimitive(newId),
                 "host" to buildJsonObject { put("kind", kind); put("name", hostName) },
                 "url" to JsonPrimitive("https://app.example/e/$newId"),

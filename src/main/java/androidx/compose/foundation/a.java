@@ -22,4 +22,13 @@ public abstract class a {
         return ModifierValue.of(ComposeBridge.clickable(ModifierValue.unwrap(modifier), (mask & 1) != 0 || enabled,
                 (mask & 2) != 0 ? null : onClickLabel, onClick));
     }
+
+    /**
+     * Modifier.clickable(interactionSource, indication, enabled, onClick) with its default mask over
+     * clickable's parameters (bit 2 enabled = true; onClickLabel and role, bits 3 and 4, always default).
+     */
+    public static ModifierValue c(Modifier modifier, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, Indication indication,
+            boolean enabled, Function0 onClick, int mask) {
+        return ModifierValue.of(ComposeBridge.clickableWith(ModifierValue.unwrap(modifier), interactionSource, indication, (mask & 4) != 0 || enabled, onClick));
+    }
 }

@@ -20,6 +20,11 @@ import unnamed.qV;
 /** Result of a check-in attempt. */
 public final class CheckInResult {
     public static final CheckInResultSerializer Companion = new CheckInResultSerializer();
+    /** The serializer, for Kotlin callers (`CheckInResult.serializer()`). */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<CheckInResult> serializer() {
+        return (KSerializer<CheckInResult>) Companion.serializer();
+    }
     public final boolean ok;
     public final String name;
     public final Integer quantity;

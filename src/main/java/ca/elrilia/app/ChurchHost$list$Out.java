@@ -28,6 +28,11 @@ import unnamed.UnknownFieldIndexException;
  */
 public final class ChurchHost$list$Out {
     public static final ListOutSerializer Companion = new ListOutSerializer();
+    /** The serializer, for Kotlin callers (`ChurchHost.list.Out.serializer()`). */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<ChurchHost$list$Out> serializer() {
+        return (KSerializer<ChurchHost$list$Out>) Companion.serializer();
+    }
     // Lazily created serializers of the fields, by field index; null where none is needed.
     public static final LazyValue[] serializers = {LazyFactory.create(2, new SerializerInitializer(1)), null};
 

@@ -34,6 +34,11 @@ import unnamed.UnknownFieldException;
 
 public final class EventDetail {
     public static final EventDetailSerializer Companion = new EventDetailSerializer();
+    /** The serializer, for Kotlin callers (`EventDetail.serializer()`). */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<EventDetail> serializer() {
+        return (KSerializer<EventDetail>) Companion.serializer();
+    }
     /**
      * Never null: an absent element becomes Collections.EMPTY_LIST, and a present one is read with
      * the non-nullable element call.

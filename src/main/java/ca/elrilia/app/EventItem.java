@@ -148,6 +148,11 @@ public final class EventItem {
 
     @NonNull
     public static final EventItemSerializer Companion = new EventItemSerializer();
+    /** The serializer, for Kotlin callers (`EventItem.serializer()`). */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<EventItem> serializer() {
+        return (KSerializer<EventItem>) Companion.serializer();
+    }
 
     @GeneratedDeclaration
     public static final class $serializer implements GeneratedSerializer<EventItem> {

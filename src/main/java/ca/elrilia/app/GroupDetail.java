@@ -47,6 +47,11 @@ public final class GroupDetail {
     public final List invited;
     public final Boolean hideTags;
 
+    /** People can be added once the group is approved, by its owner or an organizer (not a plain member). */
+    public final boolean canAddPeople() {
+        return isApproved() && !"member".equals(role);
+    }
+
     // A missing status counts as approved.
     public final boolean isApproved() {
         String status = this.status;

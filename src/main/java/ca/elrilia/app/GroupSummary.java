@@ -26,6 +26,11 @@ import unnamed.UnknownFieldException;
  */
 public final class GroupSummary {
    public static final GroupSummarySerializer Companion = new GroupSummarySerializer();
+   /** The serializer, for Kotlin callers (`GroupSummary.serializer()`). */
+   @SuppressWarnings("unchecked")
+   public static KSerializer<GroupSummary> serializer() {
+       return (KSerializer<GroupSummary>) Companion.serializer();
+   }
    public final String id;
    public final String name;
    public final String description;

@@ -16,9 +16,10 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -34,12 +35,16 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.ApiClient
 import unnamed.Codecs
+import unnamed.ColumnScopeValue
+import unnamed.ComposerScope
 import unnamed.FormField
 import unnamed.PrimaryButton
 import unnamed.RegisterHandler
 import unnamed.RegisterSuccess
 import unnamed.RequestCall
 import unnamed.RequestRegisterQuoteJob
+import unnamed.StateBox
+import unnamed.TallyBox
 import unnamed.appColors
 import unnamed.bodyStyle
 import unnamed.displayStyle
@@ -50,7 +55,10 @@ import unnamed.formatAmount
  * registration options (`GET api/events/{id}/options`), the quantity (one picker, or one per price
  * group), a pay-what-you-can amount, the answer to the host's question, name, email and payment method;
  * a quote of the price follows every change (RequestRegisterQuoteJob), and Register sends the
- * registration (RegisterHandler), which opens the card payment's page in a Custom Tab.
+ * registration (RegisterHandler), which opens the card payment's page in a Custom Tab. The first-commit
+ * pieces draw the pickers and spots left (PollGroupsContent, with GroupOptionContent and CountLabel), the
+ * pay-what-you-can field and hint (RegisterOptionsPriceRow) and the quote (RegisterQuoteSummary), each run
+ * in its section card with the card's column scope and the composer wrapped.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -62,16 +70,17 @@ fun RegisterDialog(event: EventItem, onClose: () -> Unit) {
 
     val optionsState = remember { mutableStateOf<RegisterOptions?>(null) }
     val quoteState = remember { mutableStateOf<RegisterQuote?>(null) }
-    val errorState = remember { mutableStateOf<String?>(null) }
-    val tally = remember { mutableStateOf(1) }
-    val counts = remember { mutableStateOf<Map<String, Int>>(emptyMap()) }
-    val name = remember { mutableStateOf<String?>("") }
-    val email = remember { mutableStateOf<String?>("") }
-    val amount = remember { mutableStateOf("") }
-    val answer = remember { mutableStateOf("") }
-    val payMethod = remember { mutableStateOf<Any?>(null) }
-    val registered = remember { mutableStateOf<Any?>(null) }
-    val loading = remember { mutableStateOf(false) }
+    val errorState = remember { StateBox(mutableStateOf<String?>(null)) }
+    // The states the first-commit pieces take are wrapped in the app's names (TallyBox, StateBox).
+    val tally = remember { TallyBox(mutableIntStateOf(1)) }
+    val counts = remember { StateBox(mutableStateOf<Map<String, Int>>(emptyMap())) }
+    val name = remember { StateBox(mutableStateOf<String?>("")) }
+    val email = remember { StateBox(mutableStateOf<String?>("")) }
+    val amount = remember { StateBox(mutableStateOf("")) }
+    val answer = remember { StateBox(mutableStateOf("")) }
+    val payMethod = remember { StateBox(mutableStateOf<Any?>(null)) }
+    val registered = remember { StateBox(mutableStateOf<Any?>(null)) }
+    val loading = remember { StateBox(mutableStateOf(false)) }
     var waitlist by remember { mutableStateOf(false) }
 
     LaunchedEffect(event.id) {
@@ -92,7 +101,7 @@ fun RegisterDialog(event: EventItem, onClose: () -> Unit) {
     }
 
     val options = optionsState.value
-    val quantity = if (options != null && options.groups.isNotEmpty()) counts.value.values.sum() else tally.value
+    val quantity = if (options != null && options.groups.isNotEmpty()) counts.value.values.sum() else tally.intValue
     // The quote follows every change of what it prices; a newer change cancels the pending one.
     LaunchedEffect(options, quantity, counts.value, amount.value, answer.value) {
         if (options != null) {
@@ -127,32 +136,16 @@ fun RegisterDialog(event: EventItem, onClose: () -> Unit) {
             }
             else -> {
                 val currency = options.currency
+                // The quantity pickers (one, or one per price group) and the spots left: PollGroupsContent.
                 RegisterUi.showSectionCard(if (options.rsvp) "How many are coming?" else "Tickets") {
-                    if (options.groups.isEmpty()) {
-                        RegisterUi.showQuantityPicker(tally.value, 1..maxOf(1, options.maxQuantity), { tally.value = it }) {
-                            Text(tally.value.toString(), color = appColors().text, style = bodyStyle(17, FontWeight.Normal))
-                        }
-                    } else {
-                        for (group in options.groups as List<RegisterOptions.Group>) {
-                            val count = counts.value[group.id] ?: 0
-                            RegisterUi.showQuantityPicker(count, 0..options.maxQuantity, { counts.value = counts.value + (group.id to it) }) {
-                                GroupOption(group, options, count, currency)
-                            }
-                        }
-                    }
-                    options.seatsLeft?.let {
-                        Text("$it spots left", color = appColors().textMuted, style = bodyStyle(15, FontWeight.Normal))
-                    }
+                    PollGroupsContent(options, tally, quantity, counts, currency)
+                        .invoke(ColumnScopeValue.of(this), ComposerScope.of(currentComposer), 0)
                 }
-                options.rules.pwyc?.let { pwyc ->
+                // The pay-what-you-can amount and its "Suggested · Minimum" hint: RegisterOptionsPriceRow.
+                if (options.rules.pwyc != null) {
                     RegisterUi.showSectionCard("Pay what you can") {
-                        RegisterUi.amountField(amount.value, { amount.value = it }, "Amount per person ($)")
-                        val minimum = if (pwyc.minCents > 0) " · Minimum: " + formatAmount(currency, pwyc.minCents) else ""
-                        Text(
-                            "Suggested: " + formatAmount(currency, pwyc.suggestedCents) + minimum,
-                            color = appColors().textMuted,
-                            style = bodyStyle(14, FontWeight.Normal),
-                        )
+                        RegisterOptionsPriceRow(options, amount, currency)
+                            .invoke(ColumnScopeValue.of(this), ComposerScope.of(currentComposer), 0)
                     }
                 }
                 options.question?.let { question ->
@@ -171,7 +164,13 @@ fun RegisterDialog(event: EventItem, onClose: () -> Unit) {
                         MethodPicker(options.payMethods as List<String>, payMethod.value as? String) { payMethod.value = it }
                     }
                 }
-                if (quote != null && options.pricing != "free") QuoteSummary(quote, currency, options)
+                // The quote: RegisterQuoteSummary (subtotal and adjustments when there are any, then the total).
+                if (quote != null && options.pricing != "free") {
+                    RegisterUi.showSectionCard(null) {
+                        RegisterQuoteSummary(quote, currency, options)
+                            .invoke(ColumnScopeValue.of(this), ComposerScope.of(currentComposer), 0)
+                    }
+                }
                 errorState.value?.let { RegisterUi.showMessageText(it) }
                 val ready = quantity >= 1 && !loading.value && !name.value.isNullOrBlank() && !email.value.isNullOrBlank()
                 PrimaryButton(
@@ -182,34 +181,14 @@ fun RegisterDialog(event: EventItem, onClose: () -> Unit) {
                         errorState.value = null
                         val handler = RegisterHandler(
                             options, "yes", if (paid) options.payMethods.size else 0, api, event, quantity, options,
-                            name as MutableState<Any?>, email as MutableState<Any?>, amount as MutableState<Any?>,
-                            counts as MutableState<Any?>, answer as MutableState<Any?>, payMethod, registered, context,
-                            errorState as MutableState<Any?>, loading,
+                            name as unnamed.MutableState<Any?>, email as unnamed.MutableState<Any?>, amount as unnamed.MutableState<Any?>,
+                            counts as unnamed.MutableState<Any?>, answer as unnamed.MutableState<Any?>, payMethod, registered, context,
+                            errorState as unnamed.MutableState<Any?>, loading,
                         )
                         scope.launch { handler() }
                     },
                 )
             }
-        }
-    }
-}
-
-/** A price group's line: "name: count", then its price (its share of a split total) or "Free". */
-@Composable
-private fun GroupOption(group: RegisterOptions.Group, options: RegisterOptions, count: Int, currency: String) {
-    Column {
-        Text("${group.label}: $count", color = appColors().text, style = bodyStyle(17, FontWeight.Bold))
-        if (options.pricing != "free") {
-            val amount = when (options.pricing) {
-                "ticket" -> group.priceCents
-                "split" -> Math.round(options.priceCents * group.weight / 1000.0).toInt()
-                else -> 0
-            }
-            Text(
-                if (amount > 0) formatAmount(currency, amount) else "Free",
-                color = appColors().textMuted,
-                style = bodyStyle(14, FontWeight.Bold),
-            )
         }
     }
 }
@@ -231,37 +210,6 @@ private fun MethodPicker(methods: List<String>, selected: String?, onSelect: (St
                 style = bodyStyle(15, FontWeight.Bold),
             )
         }
-    }
-}
-
-/** The quote: subtotal and each adjustment when there are adjustments, then the server's total. */
-@Suppress("UNCHECKED_CAST")
-@Composable
-private fun QuoteSummary(quote: RegisterQuote, currency: String, options: RegisterOptions) {
-    RegisterUi.showSectionCard(null) {
-        val adjustments = quote.adjustments as List<RegisterQuote.Adjustment>
-        if (adjustments.isNotEmpty()) {
-            QuoteRow("Subtotal", formatAmount(currency, quote.subtotalCents), false)
-            for (adjustment in adjustments) {
-                val label = when (adjustment.kind) {
-                    "early" -> "Early bird"
-                    "member" -> "Member price"
-                    "sponsor" -> "Covered by " + (options.rules.sponsor?.name ?: "")
-                    else -> "Household maximum"
-                }
-                QuoteRow(label, "\u2212" + formatAmount(currency, -adjustment.cents), false)
-            }
-        }
-        QuoteRow("Total", formatAmount(currency, quote.totalCents), true)
-    }
-}
-
-@Composable
-private fun QuoteRow(label: String, value: String, total: Boolean) {
-    Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-        val weight = if (total) FontWeight.Bold else FontWeight.Normal
-        Text(label, color = appColors().text, style = bodyStyle(16, weight))
-        Text(value, color = appColors().text, style = bodyStyle(16, weight))
     }
 }
 

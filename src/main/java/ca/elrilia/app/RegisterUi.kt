@@ -11,6 +11,9 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -27,6 +30,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import unnamed.ApiClient
 import unnamed.ApiException
 import unnamed.Codecs
+import unnamed.ComposerScope
 import unnamed.FormField
 import unnamed.RequestCall
 import unnamed.appColors
@@ -91,6 +95,77 @@ object RegisterUi {
                 )
             }
         }
+    }
+
+    /**
+     * showQuantityPicker as the Java registration pieces call it: their range (unnamed.IntProgression), the
+     * onChange (a QuantityCallback or any Function1 of the Int), the label as a composable lambda
+     * (ComposableLambdas), the wrapped composer and their changed flags (the picker compares its arguments
+     * itself).
+     */
+    @JvmStatic
+    fun showQuantityPicker(
+        value: Int,
+        range: unnamed.IntProgression,
+        onChange: (Int) -> Any?,
+        label: Function2<*, *, *>,
+        composer: ComposerScope,
+        changed: Int,
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        val content = label as (Composer, Int) -> Any?
+        val picker: @Composable () -> Unit = {
+            showQuantityPicker(value, range.real, { onChange(it) }) { content(currentComposer, 0) }
+        }
+        // A composable lambda is a Function2 of the composer and the changed flags: run it in the caller's composer.
+        @Suppress("UNCHECKED_CAST")
+        (picker as (Composer, Int) -> Unit)(composer.real, 0)
+    }
+
+    /** showQuantityPicker with the label held as a Function3 (the event editor's percent picker): the same composable lambda. */
+    @JvmStatic
+    fun showQuantityPicker(
+        value: Int,
+        range: unnamed.IntProgression,
+        onChange: (Int) -> Any?,
+        label: Function3<*, *, *, *>,
+        composer: ComposerScope,
+        changed: Int,
+    ) = showQuantityPicker(value, range, onChange, label as Function2<*, *, *>, composer, changed)
+
+    /**
+     * showQuantityPicker with the label as Compose's ComposableLambda (the register form's ComposableLambdas
+     * results, a Function2 and a Function3 both): this most specific overload keeps the Java calls unambiguous.
+     */
+    @JvmStatic
+    fun showQuantityPicker(
+        value: Int,
+        range: unnamed.IntProgression,
+        onChange: (Int) -> Any?,
+        label: ComposableLambda,
+        composer: ComposerScope,
+        changed: Int,
+    ) = showQuantityPicker(value, range, onChange, label as Function2<*, *, *>, composer, changed)
+
+    /**
+     * showSectionCard as the Java pieces call it (the join-group form): the title (null: none), the content as
+     * a composable lambda of the column scope (ComposableLambdas), the wrapped composer and the call's flags.
+     */
+    @JvmStatic
+    fun section(title: String?, content: Function3<*, *, *, *>, composer: unnamed.gk, changed: Int, defaults: Int) {
+        @Suppress("UNCHECKED_CAST")
+        val body = content as (Any?, Composer, Int) -> Any?
+        val card: @Composable () -> Unit = { showSectionCard(title) { body(this, currentComposer, 0) } }
+        @Suppress("UNCHECKED_CAST")
+        (card as (Composer, Int) -> Unit)(composer.real, 0)
+    }
+
+    /** showMessageText (a message in the error colour) as the Java pieces call it, with the wrapped composer. */
+    @JvmStatic
+    fun message(text: String, composer: unnamed.gk, changed: Int) {
+        val line: @Composable () -> Unit = { showMessageText(text) }
+        @Suppress("UNCHECKED_CAST")
+        (line as (Composer, Int) -> Unit)(composer.real, 0)
     }
 
     /** A money amount's text field (decimal keyboard unless told). */

@@ -41,7 +41,7 @@ public final class WaEventInfo {
     public final boolean isSeries;
     public final String preview;
     public final WaPlanState state;
-    public final List groups;
+    public final List<WaGroup> groups;
 
     @Override
     public final int hashCode() {

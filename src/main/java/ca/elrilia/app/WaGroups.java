@@ -35,7 +35,7 @@ public final class WaGroups {
      * KSerializer at each use.
      */
     public static final LazyValue[] serializers = {LazyFactory.lazy(2, new SerializerProvider(10))};
-    public final List groups;
+    public final List<WaGroup> groups;
 
     // Bit 0 of seen tells whether groups came from the input; otherwise it defaults to an empty list.
     public WaGroups(int seen, List groups) {

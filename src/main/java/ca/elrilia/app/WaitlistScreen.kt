@@ -11,6 +11,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -25,9 +26,12 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.ApiClient
 import unnamed.Codecs
+import unnamed.ComposerScope
+import unnamed.CountLabel
 import unnamed.FormField
 import unnamed.PrimaryButton
 import unnamed.RequestCall
+import unnamed.TallyBox
 import unnamed.apiBodyOf
 import unnamed.appColors
 import unnamed.bodyStyle
@@ -43,7 +47,7 @@ fun WaitlistScreen(event: EventItem, onClose: () -> Unit) {
     BackHandler(onBack = onClose)
     var name by remember { mutableStateOf("") }
     var email by remember { mutableStateOf("") }
-    var quantity by remember { mutableIntStateOf(1) }
+    val quantity = remember { TallyBox(mutableIntStateOf(1)) }
     var sending by remember { mutableStateOf(false) }
     var error by remember { mutableStateOf<String?>(null) }
     var position by remember { mutableStateOf<Int?>(null) }
@@ -79,8 +83,9 @@ fun WaitlistScreen(event: EventItem, onClose: () -> Unit) {
         RegisterUi.showSectionCard("Your details") {
             FormField(name, { name = it }, "Name", 1)
             FormField(email, { email = it }, "Email", 6)
-            RegisterUi.showQuantityPicker(quantity, 1..10, { quantity = it }) {
-                Text("How many: $quantity", color = appColors().text, style = bodyStyle(17, FontWeight.Normal))
+            RegisterUi.showQuantityPicker(quantity.intValue, 1..10, { quantity.intValue = it }) {
+                // "How many: N": the first-commit CountLabel (its variant 1).
+                CountLabel(quantity, 1).invoke(ComposerScope.of(currentComposer), 0)
             }
         }
         error?.let { RegisterUi.showMessageText(it) }
@@ -92,7 +97,7 @@ fun WaitlistScreen(event: EventItem, onClose: () -> Unit) {
                 error = null
                 scope.launch {
                     try {
-                        position = joinWaitlist(ApiClient(null), event.id, name.trim(), email.trim(), quantity).position
+                        position = joinWaitlist(ApiClient(null), event.id, name.trim(), email.trim(), quantity.intValue).position
                     } catch (failure: Exception) {
                         error = RegisterUi.errorMessageFor(failure, 10)
                     } finally {

@@ -32,6 +32,11 @@ public final class WhatsAppList {
      */
     public static final LazyValue[] $childSerializers;
     public static final WhatsAppListSerializerProvider Companion = new WhatsAppListSerializerProvider();
+    /** The serializer, for Kotlin callers (`WhatsAppList.serializer()`). */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<WhatsAppList> serializer() {
+        return (KSerializer<WhatsAppList>) Companion.serializer();
+    }
 
     public final List contacts;
     public final boolean inGroup;

@@ -11,6 +11,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
+import android.content.Intent
+import androidx.test.core.app.ApplicationProvider
+import org.robolectric.Shadows.shadowOf
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
@@ -41,8 +44,6 @@ class AccountTest : AppTest() {
         assertNotNull(DonorStore.session(token))
 
         tap("Account")
-        tap("Sign out")
-        waitFor("Sign out?")
         tap("Sign out")
         waitFor("Email me a code")
         assertNull(prefs.getString("token", null))
@@ -88,5 +89,35 @@ class AccountTest : AppTest() {
         tap("Save password")
         waitFor("Password saved. Your other devices were signed out.")
         assertNotNull(DonorStore.session(prefs.getString("token", null)))
+    }
+
+    @Test
+    fun givingHistoryShowsEachYearsStatementAndSharesItsFile() {
+        launch(DonorStore.open("ruth@example.org", viaCode = false))
+        tap("Tickets")
+        tap("Giving history")
+        waitFor("Statement 2025")
+        rule.onNodeWithText("3 gifts").assertExists()
+        tap("Statement 2025")
+        tap("2024")
+        waitFor("Statement 2024")
+        rule.onNodeWithText("2 gifts").assertExists()
+        tap("Download CSV")
+        rule.waitUntil(10_000) { shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).peekNextStartedActivity() != null }
+        val chooser = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity
+        val shared = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals(true, shared.toString().endsWith("elrilia-giving-2024.csv"))
+    }
+
+    @Test
+    fun deletingTheAccountAsksFirstThenSignsOut() {
+        launch(DonorStore.open("ruth@example.org", viaCode = false))
+        tap("Tickets")
+        tap("Account")
+        tap("Delete my account")
+        waitFor("Delete your account?")
+        tap("Delete my account")
+        waitFor("Email me a code")
+        assertNull(prefs.getString("token", null))
     }
 }

@@ -14,6 +14,8 @@ import ca.elrilia.stubs.DonorStore
 import ca.elrilia.stubs.ChurchStore
 import ca.elrilia.stubs.EventStore
 import ca.elrilia.stubs.HostStore
+import ca.elrilia.stubs.PlaceStore
+import ca.elrilia.stubs.CodeStore
 import ca.elrilia.stubs.RegistrationStore
 import ca.elrilia.stubs.StubServer
 import org.junit.After
@@ -35,6 +37,8 @@ abstract class AppTest {
         RegistrationStore.reset()
         ChurchStore.reset()
         HostStore.reset()
+        PlaceStore.reset()
+        CodeStore.reset()
     }
 
     @After
@@ -61,6 +65,6 @@ abstract class AppTest {
 
     protected fun shown(text: String) = rule.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
 
-    private fun androidx.compose.ui.test.SemanticsNodeInteraction.performScrollToIfCan() =
+    protected fun androidx.compose.ui.test.SemanticsNodeInteraction.performScrollToIfCan() =
         try { performScrollTo() } catch (e: AssertionError) { this }
 }

@@ -2,6 +2,7 @@ package androidx.compose.foundation.layout;
 
 import androidx.compose.ui.Modifier;
 import unnamed.ComposeBridge;
+import unnamed.GiveBridge;
 import unnamed.ModifierValue;
 
 /**
@@ -22,5 +23,11 @@ public abstract class a {
     /** padding(horizontal, vertical) with its default mask: bit 0 horizontal = 0, bit 1 vertical = 0. */
     public static ModifierValue f(Modifier modifier, float horizontal, float vertical, int mask) {
         return e(modifier, (mask & 1) != 0 ? 0.0F : horizontal, (mask & 2) != 0 ? 0.0F : vertical);
+    }
+
+    /** padding(start, top, end, bottom) with its default mask: bit i set, side i is 0. */
+    public static ModifierValue g(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return ModifierValue.of(GiveBridge.paddingSides(ModifierValue.unwrap(modifier), (mask & 1) != 0 ? 0.0F : start,
+                (mask & 2) != 0 ? 0.0F : top, (mask & 4) != 0 ? 0.0F : end, (mask & 8) != 0 ? 0.0F : bottom));
     }
 }

@@ -2,6 +2,7 @@ package androidx.compose.foundation.layout;
 
 import androidx.compose.ui.Modifier;
 import unnamed.ComposeBridge;
+import unnamed.GiveBridge;
 import unnamed.ModifierValue;
 
 /**
@@ -23,5 +24,15 @@ public abstract class c {
     /** size(size). */
     public static ModifierValue h(Modifier modifier, float size) {
         return ModifierValue.of(ComposeBridge.size(ModifierValue.unwrap(modifier), size));
+    }
+
+    /** height(height). */
+    public static ModifierValue c(Modifier modifier, float height) {
+        return ModifierValue.of(GiveBridge.height(ModifierValue.unwrap(modifier), height));
+    }
+
+    /** Modifier.width(width). */
+    public static ModifierValue l(float width) {
+        return ModifierValue.of(GiveBridge.width(Modifier.Companion, width));
     }
 }

@@ -1,0 +1,46 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * The screens' text fields' onValueChange lambdas, merged by R8 into one class chosen by index; each
+ * writes what was typed into the screen's state (3: the church search's query).
+ */
+public final class TextFieldLambda implements ValueChangeHandler {
+    public final Object state;
+    public final int caseIndex;
+
+    public TextFieldLambda(Object state, int caseIndex) {
+        this.state = state;
+        this.caseIndex = caseIndex;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object invoke(Object value) {
+        switch (caseIndex) {
+            case 3:
+                ((androidx.compose.runtime.MutableState<Object>) state).setValue((String) value);
+                return Unit.INSTANCE;
+            case 14:
+            case 15:
+            case 16:
+            case 17:
+            case 25: {
+                // The event editor's draft fields (14 the name, 15 the details, 16 and 17 the host name, 25
+                // the pricing choice): the draft state gets a copy with the field changed.
+                androidx.compose.runtime.MutableState<Object> draft = (androidx.compose.runtime.MutableState<Object>) state;
+                draft.setValue(EditorDraftsKt.withField((EventDraft) draft.getValue(), caseIndex, (String) value));
+                return Unit.INSTANCE;
+            }
+            case 26:
+            case 27:
+            case 28:
+                // The editor's price fields (26 the total cost, 27 what each person pays, 28 the ticket price).
+                ((androidx.compose.runtime.MutableState<Object>) state).setValue((String) value);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("No text field lambda " + caseIndex);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app's palette (AppPalette) under its obfuscated name. */
+public interface hT extends PaletteTheme {
+}
