@@ -2,9 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.ColumnScope;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -32,25 +30,10 @@ public final class AccountMenuContent implements Function3 {
         this.confirmSignOut = confirmSignOut;
     }
 
+    /** EventScreenContent variant 1 draws the items. */
     @Override
     public Object invoke(Object scope, Object composerArg, Object changedArg) {
-        ComposerScope composer = (ComposerScope) composerArg;
-        if ((((Number) changedArg).intValue() & 17) == 16 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-            return Unit.INSTANCE;
-        }
-        MutableState open = (MutableState) menuOpen;
-        Buttons.button(ContentModifiers.first, new ContextLambda((ColumnScope) scope, open, context), null, false, null, null, composer, 6);
-        Buttons.button(ContentModifiers.second, new ViewCallback(open, (MutableState) passwordScreen, 1), null, false, null, null, composer, 54);
-        Buttons.button(ContentModifiers.third, (Callback0) this::signOut, null, false, null, null, composer, 6);
-        Buttons.button(ContentModifiers.fourth, new ViewCallback(open, (MutableState) confirmSignOut, 2), null, false, null, null, composer, 54);
-        return Unit.INSTANCE;
-    }
-
-    /** "Sign out": ActionTask case 1's body (the menu closes, the model signs out). */
-    private Unit signOut() {
-        AccountScreens.setFlag(menuOpen, false);
-        model.signOut();
-        return Unit.INSTANCE;
+        return new EventScreenContent(context, model, (MutableState) menuOpen, (MutableState) passwordScreen, (MutableState) confirmSignOut)
+                .invoke(scope, composerArg, changedArg);
     }
 }

@@ -7,7 +7,9 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
@@ -20,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.ReminderScope
+import unnamed.decode
 
 /** Jobs 4, 5, 7 and 8: my places with the first-run question, finding a church, its page, and giving to it. */
 @RunWith(RobolectricTestRunner::class)
@@ -75,5 +78,33 @@ class PlacesTest : AppTest() {
         tap("Give by e-Transfer instead")
         waitFor("give@grace-halifax.example")
         assertTrue(shown("GRACE-0001"))
+    }
+
+    @Test
+    fun theChurchPagesReminderIsStoredAndSetsTheWeeklyAlarm() {
+        prefs.edit().putBoolean("askedPlaceKind", true).commit()
+        ReminderScope(app, 11).save(unnamed.Codecs.json.decode("""{"slug":"grace-halifax","name":"Grace Community Church","city":"Halifax","province":"NS"}""", Church.serializer()))
+        shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        launch()
+        tapFirst("Grace Community Church")
+        waitFor("Remind me to give")
+        rule.onAllNodes(isToggleable()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        rule.waitUntil(10_000) { prefs.getString("reminder-grace-halifax", null)?.contains("\"enabled\":true") == true }
+        val alarm = shadowOf(app.getSystemService(android.app.AlarmManager::class.java)).nextScheduledAlarm!!
+        assertEquals("grace-halifax", shadowOf(alarm.operation).savedIntent.getStringExtra("slug"))
+    }
+
+    @Test
+    fun thePlaceSearchFindsACitysPlacesAndSavesOne() {
+        prefs.edit().putBoolean("askedPlaceKind", true).commit()
+        launch()
+        tapFirst("Find an organization")
+        rule.onAllNodes(hasSetTextAction() and hasText("City, like Calgary or Toronto")).onFirst().performTextInput("Calgary")
+        tapFirst("Search Calgary")
+        waitFor("Places near Calgary")
+        assertTrue(shown("Grace Fellowship"))
+        assertTrue(shown("More places nearby"))
+        tapFirst("Grace Fellowship")
+        rule.waitUntil(10_000) { ReminderScope(app, 11).churches.map { (it as Church).slug } == listOf("grace-fellowship") }
     }
 }
