@@ -103,8 +103,13 @@ class AccountTest : AppTest() {
         waitFor("Statement 2024")
         rule.onNodeWithText("2 gifts").assertExists()
         tap("Download CSV")
-        rule.waitUntil(10_000) { shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).peekNextStartedActivity() != null }
-        val chooser = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity
+        val started = mutableListOf<Intent>()
+        val shadow = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
+        rule.waitUntil(10_000) {
+            generateSequence { shadow.nextStartedActivity }.forEach { started += it }
+            started.any { it.action == Intent.ACTION_CHOOSER }
+        }
+        val chooser = started.first { it.action == Intent.ACTION_CHOOSER }
         val shared = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM)!!
         assertEquals(true, shared.toString().endsWith("elrilia-giving-2024.csv"))
     }
