@@ -20,7 +20,4 @@ object AccountRoutes {
         DonorStore.deleteDonor(session.email)
         Reply(200, buildJsonObject { put("ok", true) }.toString())
     }
-
-    /** The account store is DonorStore: back to the seed. */
-    fun reset() = DonorStore.reset()
 }
