@@ -11,9 +11,9 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.DropdownMenu
-import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 
 /*
  * The host of job 3 (giving history and statements): the first commit has its pieces (the statement's
- * year items, EventScreenLambda case 0 with YearTitle / YearClickHandler; the download, ScreenAction case
+ * year items, EventScreenLambda case 0 (YearTitle / YearClickHandler); the download, ScreenAction case
  * 0 with AuthStatementJob) but no screen that composes them. This is the smallest one: the donor's gifts
  * (the profile AuthViewModel.loadProfile fetched, Giving.items), the statement of a year (GET
  * api/donor/statement?year) with its year menu and totals, and the CSV / PDF download that
@@ -102,9 +102,8 @@ fun GivingHistoryScreen(model: AuthViewModel, onClose: () -> Unit) {
                     style = bodyStyle(18, FontWeight.SemiBold),
                 )
                 DropdownMenu(expanded = menuOpen.value == true, onDismissRequest = { menuOpen.value = false }) {
-                    current.years.filterIsInstance<Int>().forEach { year ->
-                        DropdownMenuItem(text = { Text(year.toString()) }, onClick = { YearClickHandler(year, 2, menuOpen, selectedYear).a() })
-                    }
+                    // EventScreenLambda case 0: one item per year, each a YearClickHandler.
+                    EventScreenLambda(current, selectedYear, menuOpen as YO<*>, 0).f(ColumnScopeValue.of(this), ComposerScope.of(currentComposer), 17)
                 }
             }
             val totals = current.totals.filterIsInstance<MoneyTotal>()
