@@ -51,6 +51,8 @@ abstract class AppTest {
         scenario = ActivityScenario.launch(MainActivity::class.java)
     }
 
+    protected fun scenario() = scenario!!
+
     protected fun restart() {
         scenario?.close()
         scenario = ActivityScenario.launch(MainActivity::class.java)
