@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import ca.elrilia.app.NearbyScreen;
 
@@ -33,7 +32,7 @@ public abstract class AccountScreens {
             MutableValue selectedTab = (MutableValue) SaveableState.rememberSaveable(inputs, null, initializer, composer, 3072, 6);
             composer.startReplaceGroup(-1805601305);
             // A fresh view model is built on every pass; only the first one is remembered.
-            Object viewModelValue = new AuthViewModel(((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getApplicationContext());
+            Object viewModelValue = new AuthViewModel(((Context) composer.consume(AndroidCompositionLocals_androidKt.b)).getApplicationContext());
             composer.startReplaceGroup(1849434622);
             Object rememberedViewModel = composer.rememberedValue();
             if (rememberedViewModel == empty) {
@@ -373,7 +372,7 @@ public abstract class AccountScreens {
         if (((changed | (composer.changedInstance(viewModel) ? 32 : 16)) & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             composer.startReplaceGroup(-824845723);
             EmptySlot empty = ComposerCompanion.empty;
             // With no viewModel passed, the section builds its own and keeps it in this slot.

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import ca.elrilia.app.Church;
 import ca.elrilia.app.ChurchPage;
@@ -27,7 +26,7 @@ public abstract class ChurchComposables {
         if ((((composer.changed(page) ? 4 : 2) | i | (composer.changed(str) ? 32 : 16)) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             ScaffoldContent(ComposableLambdas.composableLambda(-314390367, new EventScreenLambda(page, str, context, 1), composer), composer, 6);
         }
         RestartScope scopeUpdateScope = composer.endRestartGroup();
@@ -100,7 +99,7 @@ public abstract class ChurchComposables {
         if ((i2 & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             // Four states are remembered in a fixed order. Reordering, adding or removing one
             // shifts the slots that later compositions read back.
             composer.startReplaceableGroup(1849434622);

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import ca.elrilia.app.Church;
 
@@ -19,6 +18,11 @@ public abstract class ChurchSearchKt {
         return modifier.then(androidx.compose.foundation.a.c(EmptyModifier.instance, new AbstractInteraction(), null, false, onClick, 28));
     }
 
+    /** withClickable for a modifier held as Compose's Modifier (the group cards). */
+    public static final LayoutPlacement withClickable(androidx.compose.ui.Modifier modifier, Action onClick) {
+        return withClickable((LayoutPlacement) ModifierValue.of(modifier), onClick);
+    }
+
     public static final void ChurchSearchScreen(final ReminderScope listViewModel, final Action onClose, ComposerScope composerScope, final int changed) {
         composerScope.startRestartGroup(-656624166);
         int flags;
@@ -31,7 +35,7 @@ public abstract class ChurchSearchKt {
             flags |= composerScope.changed(onClose) ? 32 : 16;
         }
         if ((flags & 19) != 18 || !composerScope.getSkipping()) {
-            Context context = (Context) composerScope.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = (Context) composerScope.consume(AndroidCompositionLocals_androidKt.b);
             composerScope.startReplaceableGroup(1849434622);
             Object objRememberedValue = composerScope.rememberedValue();
             Companion companion = ComposerDefaults.empty;

@@ -8,7 +8,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import ca.elrilia.app.Church;
 import ca.elrilia.app.Fund;
@@ -598,7 +597,7 @@ public abstract class GiveFlowKt {
                 amountDefault = "";
             }
             composer.q();
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             Object scopeValue = composer.G();
             Ew0 empty = Zj.a;
             // The coroutine scope is created only when nothing is remembered yet, and is reused on
