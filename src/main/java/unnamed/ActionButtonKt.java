@@ -22,6 +22,11 @@ public final class ActionButtonKt {
         ActionButtonKtKt.LabeledField(label, value, onValueChange, keyboardType, composer.real, 0, defaults & 8);
     }
 
+    /** labeledField under the venue search's name (its capacity field). */
+    public static void inputField(String label, String value, Function1 onValueChange, int keyboardType, ComposerScope composer, int changed, int defaults) {
+        labeledField(label, value, onValueChange, keyboardType, composer, changed, defaults);
+    }
+
     /** A link opened in the app that handles it (ActionButtonKt.kt's openUrl; nothing when none does). */
     public static void openLink(android.content.Context context, String url) {
         ActionButtonKtKt.openUrl(context, url);
@@ -47,9 +52,34 @@ public final class ActionButtonKt {
         ActionButtonKtKt.ChoiceRow(text, selected, onClick, composer.real, 0);
     }
 
+    /** ChoiceRow(text, selected, onClick) under the name the event form's group choice calls ("Not in a group", a group). */
+    public static void ActionButton(String text, boolean selected, Function0 onClick, ComposerScope composer, int changed) {
+        ToggleOption(text, selected, onClick, composer, changed);
+    }
+
     /** LinkRow(text, color, onClick) as the event page's actions call it; bit 1 of defaults: LinkRow's default color. */
     public static void TextActionButton(String text, long color, Function0 onClick, ComposerScope composer, int changed, int defaults) {
         actionButton(text, color, onClick, composer, changed, defaults);
+    }
+
+    /** PaletteComponents' filled button under the name the RSVP card calls (its "We're coming"). */
+    public static void ActionButton(String text, Measure modifier, boolean enabled, Callback0 onClick, ComposerScope composer, int changed, int defaults) {
+        PaletteComponents.ActionButton(text, modifier, enabled, onClick, composer, changed, defaults);
+    }
+
+    /** PaletteComponents' outlined button under the name the RSVP card and the new-poll form call. */
+    public static void CaptionText(String text, Measure modifier, Callback0 onClick, ComposerScope composer, int changed, int defaults) {
+        PaletteComponents.CaptionText(text, modifier, onClick, composer, changed, defaults);
+    }
+
+    /** The palette in effect (PaletteComponents.currentPalette), as the RSVP card reads it. */
+    public static AppPalette currentPalette(ComposerScope composer) {
+        return PaletteComponents.currentPalette(composer);
+    }
+
+    /** PaletteComponents' body text style, as the RSVP card asks it. */
+    public static TextStyle2 bodyStyle(int sizeDp, TextWeight weight) {
+        return PaletteComponents.bodyStyle(sizeDp, weight);
     }
 
     /** LabeledField with a decimal keyboard: an amount in dollars (an age group's ticket price). */

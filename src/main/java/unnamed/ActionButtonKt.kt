@@ -157,7 +157,8 @@ fun TimeLabel(text: String, time: ZonedDateTime, zone: ZoneId, onClick: (ZonedDa
 fun DoorHelperHome(repository: ChurchEventRepository) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
-    var events by remember { mutableStateOf<List<EventItem>>(emptyList()) }
+    val doorEvents = remember { mutableStateOf<List<ca.elrilia.app.DoorEvent>>(emptyList()) }
+    var events by doorEvents
     var scanning by remember { mutableStateOf(false) }
     var denied by remember { mutableStateOf(false) }
     LaunchedEffect(Unit) {
@@ -177,6 +178,8 @@ fun DoorHelperHome(repository: ChurchEventRepository) {
             Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 events.forEach { event ->
                     Text(event.title, color = appColors().text, style = appText(17, FontWeight.Bold))
+                    // Stop helping, as the first commit's helper page (GroupScreenLambda case 4) offers it.
+                    LinkRow("Stop helping", appColors().danger) { scope.launch { stopHelpingAt(repository, event, doorEvents) } }
                 }
                 PrimaryButton("Scan tickets", onClick = {
                     denied = false
@@ -566,6 +569,8 @@ fun ChurchHostScreen(client: ApiClient, navigator: HostNavigator) {
                 EventsHome(repository, onManage = {
                     scope.launch { openUrl(context, churchDashboardUrl(repository)) }
                 })
+                // A door helper's page (draws nothing while the person helps at no door).
+                DoorHelperHome(repository)
             } else {
                 roleRepos[postAs]?.let { roleRepo ->
                     key(postAs) { EventsHome(roleRepo) }
@@ -632,6 +637,9 @@ fun EventsHome(repository: EventRepository, onManage: (() -> Unit)? = null) {
         WhatsAppPlansScreen(repository.client(), onBack = { showPlans = false })
         return
     }
+    // The host menu's screens (groups, WhatsApp for groups) replace the list while open.
+    val hostMenu = rememberHostMenu()
+    if (HostMenuScreens(repository, hostMenu)) return
     ScreenScaffold(if (repository.isEnabled()) "Our events" else "Hosting", onBack = {}) {
         Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             PrimaryButton("New event", onClick = { creating = true })
@@ -639,6 +647,7 @@ fun EventsHome(repository: EventRepository, onManage: (() -> Unit)? = null) {
                 LinkRow("Church team") { showTeam = true }
             }
             LinkRow("WhatsApp plans") { showPlans = true }
+            HostMenu(repository, hostMenu)
             onManage?.let { LinkRow("Manage online", onClick = it) }
             error?.let { Text(it, color = appColors().danger, style = appText(16, FontWeight.Normal)) }
             val list = events
@@ -741,6 +750,7 @@ fun EventDetailScreen(repository: EventRepository, eventId: String, onBack: () -
                 error?.let { Text(it, color = appColors().danger, style = appText(16, FontWeight.Normal)) }
                     ?: CircularProgressIndicator(color = appColors().accent)
             } else {
+                detail?.let { EventFigures(it) }
                 LinkRow("Preview") { subScreen = "preview" }
                 LinkRow("Edit") { subScreen = "edit" }
                 LinkRow("Door helpers") { subScreen = "helpers" }
@@ -759,6 +769,8 @@ fun EventDetailScreen(repository: EventRepository, eventId: String, onBack: () -
                 }
                 error?.let { Text(it, color = appColors().danger, style = appText(16, FontWeight.Normal)) }
                 notice?.let { Text(it, color = appColors().muted, style = appText(16, FontWeight.Normal)) }
+                // The organizer's cards: summary, share, guests' menu, people, question, waitlist (OrganizerEventPage.kt).
+                detail?.let { OrganizerEventCards(repository, eventId, it, launcher) { sub -> subScreen = sub } }
             }
         }
     }
@@ -873,6 +885,14 @@ fun WhatsAppContactsScreen(
             error?.let { Text(it, color = appColors().danger, style = appText(16, FontWeight.Normal)) }
             (if (unmatchedOnly) list.unmatched else list.matched + list.unmatched).forEach { contact ->
                 LinkRow(contact.name) { openUrl(context, contact.link) }
+                // Remove, as the first commit's numbers list offers it (DELETE ?contactId; the reply is the whole list).
+                LinkRow("Remove", appColors().danger) {
+                    scope.launch {
+                        runCatching { repository.removeWhatsAppContact(eventId, contact.id) }
+                            .onSuccess { list = it }
+                            .onFailure { error = it.message }
+                    }
+                }
             }
         }
     }

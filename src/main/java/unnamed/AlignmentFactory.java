@@ -12,8 +12,18 @@ public final class AlignmentFactory {
         return MeasurePolicyValue.of(BoxKt.maybeCachedBoxMeasurePolicy(BoxAlignValue.unwrap(alignment), propagateMinConstraints));
     }
 
+    /** The same, under the name the join-request buttons' boxes call. */
+    public static MeasurePolicyValue alignmentPolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return boxPolicy(alignment, propagateMinConstraints);
+    }
+
     /** The same, under the name the account screens call. */
     public static MeasurePolicyValue boxAlignment(Alignment alignment, boolean propagateMinConstraints) {
         return boxPolicy(alignment, propagateMinConstraints);
+    }
+
+    /** A Box's measure policy under the money rows' name (the alignment a BoxAlignValue). */
+    public static MeasurePolicyValue boxMeasurePolicy(unnamed.Alignment alignment, boolean propagateMinConstraints) {
+        return boxPolicy((androidx.compose.ui.Alignment) alignment, propagateMinConstraints);
     }
 }

@@ -60,4 +60,18 @@ public final class Alignments {
 
     /** Alignment.CenterHorizontally as the WhatsApp contact rows name it. */
     public static final HorizontalAlignValue CenterHorizontally = centerHorizontally;
+    /** The same, as the venue search's suggestion rows name it. */
+    public static final HorizontalAlignValue CENTER_HORIZONTALLY = centerHorizontally;
+    /** Alignment.CenterVertically under its obfuscated name (the WhatsApp contact form's switch row). */
+    public static final VerticalAlignValue U = ROW_ALIGN;
+    /** Alignment.TopStart, a Box's default, as the join-request buttons' boxes name it. */
+    public static final BoxAlignValue Top = topStart;
+
+    /** The money rows' vertical alignment (Alignment.CenterVertically). */
+    public static final VerticalAlignValue rowAlignment = ROW_ALIGN;
+
+    /** The money rows' names: a Box's TopStart, a Column's Start, a Row's Top. */
+    public static final BoxAlignValue TopStart = topStart;
+    public static final HorizontalAlignValue ColumnStart = start;
+    public static final VerticalAlignValue TOP = top;
 }

@@ -6,7 +6,7 @@ package unnamed;
  * values: a background, b surface, c sunken surface, d border, e text, f muted text, g accent, h text on
  * accent, i soft accent, j success, k danger, l soft danger, m danger text, n soft info, o info.
  */
-public final class AppPalette implements ColorPalette, Palette, TypeScale, ThemeValues, ThemeTokens, hT, TextScale, ThemeSpec, ThemePalette, PaletteDefaults {
+public final class AppPalette implements ColorPalette, Palette, TypeScale, ThemeValues, ThemeTokens, hT, TextScale, ThemeSpec, ThemePalette, PaletteDefaults, ThemeDefaults, MoneyNames.Typography {
     public final long a;
     public final long b;
     public final long c;
@@ -62,6 +62,9 @@ public final class AppPalette implements ColorPalette, Palette, TypeScale, Theme
     public final long error;
     /** The text color (e), as the account screens name it. */
     public final long textPrimary;
+    /** The text color (e) and the muted text (f), as the group and door-helper cards name them. */
+    public final long onSurface;
+    public final long secondary;
     /** The muted text (f), as the account screens name it. */
     public final long textSecondary;
     /** The soft accent (i): a selected tab's fill, the account dialog's. */
@@ -104,6 +107,14 @@ public final class AppPalette implements ColorPalette, Palette, TypeScale, Theme
     public final long headingText;
     /** The muted text (f): the place search's status line. */
     public final long statusText;
+    /** The money screen's colours: a balance still owed (the accent), a refund and undo (the danger colour), the notice (the success colour), and its muted lines. */
+    public final long owed;
+    public final long refund;
+    public final long destructive;
+    /** The danger text (m): the WhatsApp link panel's error line. */
+    public final long errorText;
+    public final long notice;
+    public final long mutedColor;
 
     public AppPalette(long a, long b, long c, long d, long e, long f, long g, long h, long i, long j, long k, long l, long m, long n, long o) {
         this.a = a;
@@ -141,6 +152,8 @@ public final class AppPalette implements ColorPalette, Palette, TypeScale, Theme
         this.error = m;
         this.textPrimary = e;
         this.textSecondary = f;
+        this.onSurface = e;
+        this.secondary = f;
         this.accentSoft = i;
         this.link = g;
         this.errorBackground = l;
@@ -152,6 +165,12 @@ public final class AppPalette implements ColorPalette, Palette, TypeScale, Theme
         this.bodyText = e;
         this.headingText = e;
         this.statusText = f;
+        this.owed = g;
+        this.refund = k;
+        this.destructive = k;
+        this.errorText = m;
+        this.notice = j;
+        this.mutedColor = f;
         this.typography = new Typography(f);
         this.mainTypography = new Typography(e);
         this.textColor = e;
@@ -161,5 +180,9 @@ public final class AppPalette implements ColorPalette, Palette, TypeScale, Theme
         this.accentColor = g;
         this.primary = g;
         this.color = e;
+        this.noteColor = f;
     }
+
+    /** The muted colour of the RSVP card's note under its buttons (the thanks once sent). */
+    public final long noteColor;
 }

@@ -43,6 +43,8 @@ value class AppColors(val palette: AppPalette) {
     val surfaceVariant: Color get() = palette.surfaceVariant.asColor()
     val text: Color get() = palette.text.asColor()
     val textMuted: Color get() = palette.textMuted.asColor()
+    /** A negative amount (the money rows' balance below zero): the danger colour. */
+    val negative: Color get() = palette.danger.asColor()
 }
 
 private fun Long.asColor(): Color = Color(toULong())

@@ -47,4 +47,13 @@ public final class Arrangements {
     /** The WhatsApp contact rows' names: START (Arrangement.Start) and CENTER (a column's Arrangement.Center). */
     public static final HorizontalArrangementValue START = start;
     public static final ArrangementSpec CENTER = new ArrangementSpec(Arrangement.INSTANCE.getCenter());
+
+    /** The money rows' arrangement: label at the start, its switch at the end (SpaceBetween). */
+    public static final Arrangement.HorizontalOrVertical rowArrangement = spaceBetween;
+    /** Arrangement.SpaceBetween under its obfuscated name (the WhatsApp contact form's switch row). */
+    public static final Arrangement.HorizontalOrVertical e = spaceBetween;
+
+    /** The money rows' names: a Row's default (Start) and a Column's Top. */
+    public static final HorizontalArrangementValue DEFAULT = start;
+    public static final ArrangementSpec TOP = top;
 }

@@ -144,24 +144,10 @@ class AuthViewModel(val context: Context) {
     }
 
     /** Asks the API to email a sign-in code to the entered email; on success the code form shows. */
-    suspend fun requestCode() {
-        runWithLoading {
-            ApiClient.donorApi.requestCode(currentEmail().trim())
-            code.value = ""
-            setAuthState(AuthScreen.Code)
-        }
-    }
+    suspend fun requestCode() = NestedLauncher(this).launch()
 
     /** Signs in with the emailed code; failures read through messageFor (a wrong code; an expired one, or one tried too often). */
-    suspend fun verifyCode() {
-        runWithLoading {
-            val token = ApiClient.donorApi.verifyCode(currentEmail().trim(), code.value.trim())
-            session().prefs.edit().putString("token", token).apply()
-            code.value = ""
-            setAuthState(AuthScreen.SignedIn)
-            loadProfile()
-        }
-    }
+    suspend fun verifyCode() = JobLauncher(this).launch()
 
     fun setLoading(value: Boolean) {
         loading.value = value

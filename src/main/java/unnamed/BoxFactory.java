@@ -11,6 +11,11 @@ public final class BoxFactory {
         return AlignmentFactory.boxPolicy(alignment, propagateMinConstraints);
     }
 
+    /** A Column's measure policy under the organizer event blocks' name. */
+    public static MeasurePolicyValue create(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, ComposerScope composer, int changed) {
+        return measurePolicy(arrangement, alignment, composer, changed);
+    }
+
     private BoxFactory() {
     }
 
@@ -28,6 +33,11 @@ public final class BoxFactory {
         return measurePolicy(arrangement, alignment, composer, changed);
     }
 
+    /** A Column's measure policy under the name the group cards and the door helper's rows call. */
+    public static MeasurePolicyValue boxMeasurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, ComposerScope composer, int changed) {
+        return measurePolicy(arrangement, alignment, composer, changed);
+    }
+
     /** A Column's measure policy under the name the WhatsApp contact rows call. */
     public static MeasurePolicyValue boxPolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, ComposerScope composer, int changed) {
         return measurePolicy(arrangement, alignment, composer, changed);
@@ -36,5 +46,10 @@ public final class BoxFactory {
     /** A Row's policy as the event editor's age-group rows call it (spaced, top-aligned): RowColumnFactory's. */
     public static MeasurePolicyValue rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Horizontal arrangement, VerticalAlignValue alignment, ComposerScope composer, int changed) {
         return RowColumnFactory.rowPolicy(arrangement, alignment, composer, changed);
+    }
+
+    /** A Column whose horizontal alignment R8 left as Alignments.START (a Column's Start). */
+    public static MeasurePolicyValue columnPolicy(Arrangement.Vertical arrangement, VerticalAlignValue alignment, ComposerScope composer, int changed) {
+        return columnPolicy(arrangement, Alignment.Companion.getStart(), composer, changed);
     }
 }

@@ -139,6 +139,11 @@ public final class ChurchActionContinuation implements Action, ModifierLambda {
         this.$label = $label;
     }
 
+    /** kind 2 as the organizer's event menu (EventRsvpContent) builds it: its two states held as YO (StateBox, of both names). */
+    public ChurchActionContinuation(AppSession session, YO $loading$delegate, YO $fund$delegate, EventRepository eventRepository, String $label) {
+        this(session, (MutableState) $loading$delegate, (MutableState) $fund$delegate, eventRepository, $label);
+    }
+
     public ChurchActionContinuation(AppSession session, OrganizerApi api, String $label, WhatsAppContact contact, MutableState $loading$delegate) {
         this.kind = 3;
         this.$scope = session;

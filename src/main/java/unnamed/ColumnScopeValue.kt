@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.ColumnScope
  * (Li): ComposableLambdas wraps a real scope in it before the app's block casts it; every member goes
  * to the real scope.
  */
-class ColumnScopeValue(@JvmField val real: ColumnScope) : Li, unnamed.ColumnScope, LayoutScope, ColumnScope by real {
+class ColumnScopeValue(@JvmField val real: ColumnScope) : Li, unnamed.ColumnScope, LayoutScope, ColumnReceiver, ComposeScope, ColumnScope by real {
     override fun equals(other: Any?): Boolean = other is ColumnScopeValue && other.real == real
     override fun hashCode(): Int = real.hashCode()
 

@@ -13,4 +13,9 @@ public final class Columns {
     public static String appendIntAndClose(StringBuilder builder, int value, String suffix) {
         return MenuKt.appendIntAndClose(builder, value, suffix);
     }
+
+    /** A builder's text with a value and a suffix after it ("Organizer (" + name + ")"). */
+    public static String finish(StringBuilder builder, String value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
 }

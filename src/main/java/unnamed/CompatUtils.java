@@ -358,4 +358,9 @@ public abstract class CompatUtils {
     final public static String concat(String text, int number) {
         return text + number;
     }
+
+    /** applyKeyHash under the name the money rows call. */
+    final public static void updateCompositeKeyHash(int key, ComposerScope composer, int value, BlockFn block) {
+        applyKeyHash(key, composer, value, block);
+    }
 }

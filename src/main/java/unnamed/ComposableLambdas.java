@@ -21,8 +21,23 @@ public final class ComposableLambdas {
         return create(key, block, composer);
     }
 
+    /** The organizer's event page's name for create (SharingScreenContent). */
+    public static ComposableLambda composable(int key, Object block, ComposerScope composer) {
+        return create(key, block, composer);
+    }
+
     /** The register form's name for create. */
+    /** rememberComposableLambda under the guest payment form's name. */
+    public static ComposableLambda rememberComposableLambda(int key, Object block, ComposerScope composer) {
+        return create(key, block, composer);
+    }
+
     public static ComposableLambda rememberLambda(int key, Object block, ComposerScope composer) {
+        return create(key, block, composer);
+    }
+
+    /** The quantity block's name for create. */
+    public static ComposableLambda lambda(int key, Object block, ComposerScope composer) {
         return create(key, block, composer);
     }
 

@@ -8,8 +8,14 @@ import androidx.compose.ui.node.ComposeUiNode;
  * companion as constants, and ModifierValue is of it.
  */
 public interface ComposeNodeHolder extends androidx.compose.ui.Modifier {
+    /** The plain Modifier as the money rows read it (only its class is asked). */
+    ComposeNodeHolder instance = ModifierValue.of(androidx.compose.ui.Modifier.Companion);
+
     public static final ComposeUiNode.Companion companion = ComposeUiNode.Companion;
 
     /** The same, under the church page's name. */
     public static final ComposeUiNode.Companion INSTANCE = companion;
+
+    /** The same, under the poll card's name. */
+    public static final ComposeUiNode.Companion COMPANION = companion;
 }

@@ -42,6 +42,22 @@ public final class ComposeNodes {
     public static final NodeFunction setLocals = SET_LOCALS;
     public static final NodeFunction setCompositeKeyHash = SET_KEY_HASH;
 
+    // The same functions under the names the organizer's event blocks (ScreenBlock) read.
+    /** The obfuscated names (ComposeUiNode.Companion's b Constructor, c SetModifier, d SetResolvedCompositionLocals, e SetMeasurePolicy, f SetCompositeKeyHash). */
+    public static final NodeFunction b = CONSTRUCTOR;
+    public static final NodeFunction c = SET_MODIFIER;
+    public static final NodeFunction d = SET_LOCALS;
+    public static final NodeFunction e = SET_MEASURE_POLICY;
+    public static final NodeFunction f = SET_KEY_HASH;
+    public static final NodeFunction create = CONSTRUCTOR;
+    public static final NodeFunction setPolicy = SET_MEASURE_POLICY;
+    public static final NodeFunction setHash = SET_KEY_HASH;
+
     private ComposeNodes() {
     }
+
+    /** The money rows' names: the node factory, the locals' setter and the key hash's setter. */
+    public static final NodeFunction NODE_FACTORY = CONSTRUCTOR;
+    public static final NodeFunction SET_LOCAL_MAP = SET_LOCALS;
+    public static final NodeFunction SetLayoutDirection = SET_KEY_HASH;
 }

@@ -11,6 +11,11 @@ public final class Equality {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
+    /** The same test under the WhatsApp link panel's name. */
+    public static boolean areEqual(Object first, Object second) {
+        return equal(first, second);
+    }
+
     /** The same test under the place search's name. */
     public static boolean same(Object first, Object second) {
         return equal(first, second);

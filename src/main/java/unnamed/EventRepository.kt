@@ -4,7 +4,6 @@ import ca.elrilia.app.CheckInResult
 import ca.elrilia.app.ChurchRole
 import ca.elrilia.app.EventDetail
 import ca.elrilia.app.EventItem
-import ca.elrilia.app.`OrganizerHost$stopHelping$Out`
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import kotlinx.serialization.KSerializer
@@ -33,6 +32,12 @@ interface EventRepository {
 
     /** isEnabled under the name the money screens ask it. */
     fun isChurch(): Boolean = isEnabled()
+
+    /** Whether the money screen leaves out bills and settling up: a church's (its events share no costs). */
+    fun isReadOnly(): Boolean = isEnabled()
+
+    /** Whether the money summary leaves out a zero expenses row: a church's. */
+    fun isCompact(): Boolean = isEnabled()
 
     /** Posting for a church, as the event editor's pieces ask it (no shared costs, no host name): isEnabled. */
     fun isOfflineCapable(): Boolean = isEnabled()
@@ -103,9 +108,6 @@ suspend fun ApiClient.request(path: String, method: String, @Suppress("UNUSED_PA
 suspend fun ApiClient.request(path: String, method: String, query: Map<String, String>, body: ApiBody? = null): String =
     request(path, method, params = query, body = body)
 
-/** What stopping helping at the door answers, as OrganizerApi reads it: the events still helped at. */
-val `OrganizerHost$stopHelping$Out`.result: List<*> get() = events
-
 /** Puts the entries of a Java map (EventDraft.toPayload's) into a request's fields. */
 fun MutableMap<String, Any?>.putAll(from: Map<*, *>) {
     from.forEach { (key, value) -> put(key as String, value) }
@@ -124,8 +126,9 @@ fun formatDateTime(time: ZonedDateTime): String = time.format(isoFormatter())
 /** The host's events, as EventsHome loads them. */
 suspend fun fetchEvents(repository: EventRepository): List<EventItem> = repository.listEvents().events
 
-/** A scanned ticket checked in (CheckInBanner). */
-suspend fun checkInTicket(repository: EventRepository, code: String): CheckInResult = repository.checkIn(code)
+/** A scanned ticket checked in (CheckInBanner); a request that fails is CheckInResult's "network" refusal. */
+suspend fun checkInTicket(repository: EventRepository, code: String): CheckInResult =
+    runCatching { repository.checkIn(code) }.getOrElse { CheckInResult() }
 
 /** An event's detail (EventDetailScreen). */
 suspend fun fetchEventDetail(repository: EventRepository, eventId: String): EventDetail = repository.getEvent(eventId)

@@ -19,4 +19,7 @@ public final class FontWeights extends TextWeight {
 
     /** The emphasized weight (Medium, as ColorScheme.EMPHASIS) under the name CountLabel reads. */
     public static final FontWeights EMPHASIS = new FontWeights(FontWeight.Companion.getMedium());
+
+    /** The money rows' label weight (Normal). */
+    public static final FontWeights labelWeight = normal;
 }

@@ -110,12 +110,9 @@ fun GivingHistoryScreen(model: AuthViewModel, onClose: () -> Unit) {
             totals.forEach { Text("Total ${formatAmount(it.currency, it.cents)}", color = colors.text, style = bodyStyle(17, FontWeight.Medium)) }
             Text("${current.gifts} gifts", color = colors.muted, style = bodyStyle(15, FontWeight.Normal))
             listOf("csv" to "Download CSV", "pdf" to "Download PDF").forEach { (format, label) ->
+                // ScreenAction case 0: unless a download runs, AuthStatementJob on the screen's scope.
                 SecondaryButton(label) {
-                    if (downloading.value != true) {
-                        downloading.value = true
-                        val job = AuthStatementJob(model, context, current, format, downloadMessage, downloading, null)
-                        scope.launch { job.run() }
-                    }
+                    ScreenAction(object : TaskScope { override val coroutineContext = scope.coroutineContext }, downloading, model, context, current, format, downloadMessage).invoke()
                 }
             }
             downloadMessage.value?.let { Text(it, color = colors.error, style = bodyStyle(15, FontWeight.Normal)) }

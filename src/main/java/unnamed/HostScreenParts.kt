@@ -212,26 +212,31 @@ fun ScreenScaffold(title: String, onBack: () -> Unit, content: @Composable Colum
     }
 }
 
-/** The ticket scanner's way in: the ticket's code, typed (the camera scanner comes with the check-in issue). */
+/**
+ * The ticket scanner: the QR code check's camera view (CodeCheckScreens.ScanCodeView: CameraX's preview and
+ * image analysis, each frame read by ML Kit's barcode scanner), handing each code it reads to onScan.
+ */
 @Composable
 fun QrScanner(onScan: (String) -> Unit) {
-    var code by remember { mutableStateOf("") }
-    Column(Modifier.fillMaxWidth().padding(16.dp, 72.dp, 16.dp, 16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        FormField(code, { code = it }, "Ticket code", 1)
-        PrimaryButton("Check in", enabled = code.isNotBlank(), onClick = { onScan(code.trim().substringAfterLast('/')) })
+    val onResult = object : ContentBlock {
+        override fun invoke(p1: Any?): Any {
+            onScan(p1 as String)
+            return Unit
+        }
     }
+    CodeCheckScreens.ScanCodeView(onResult, ComposerScope.of(androidx.compose.runtime.currentComposer), 0)
 }
 
-/** An event's WhatsApp plan (the WhatsApp issue's screen; until then its frame). */
+/** An event's WhatsApp plan: WaLinkFlow's event sheet (group, message, reminder, poll, tally); Close goes back. */
 @Composable
 fun WhatsAppPlanScreen(client: ApiClient, eventId: String, onBack: () -> Unit) {
-    ScreenScaffold("WhatsApp plan", onBack) {}
+    ScreenScaffold("", onBack) { WhatsAppGroupSheet(client, eventId, onDismiss = onBack) }
 }
 
-/** The WhatsApp plans of the host's events (the WhatsApp issue's screen; until then its frame). */
+/** The host's WhatsApp: WaLinkFlow's account sheet (linking, the groups the plans may use); Close goes back. */
 @Composable
 fun WhatsAppPlansScreen(client: ApiClient, onBack: () -> Unit) {
-    ScreenScaffold("WhatsApp plans", onBack) {}
+    ScreenScaffold("", onBack) { WhatsAppGroupsSheet(client, onDismiss = onBack) }
 }
 
 /** The church's team (a later issue's screen; until then its frame). */
@@ -271,11 +276,10 @@ suspend fun fetchGroups(repository: EventRepository): List<ChurchGroup> {
     }
 }
 
-/** The events this person helps at the door (GET api/me/door). */
+/** The events this person helps at the door (GET api/me/door -> {events}): OrganizerApi.doorEvents. */
 @Suppress("UNCHECKED_CAST")
-suspend fun fetchDoorEvents(repository: ChurchEventRepository): List<EventItem> =
-    (decodeReply<ca.elrilia.app.`OrganizerHost$doorEvents$Out`>(repository.client().request("api/me/door", "GET"),
-        ca.elrilia.app.`OrganizerHost$doorEvents$Out`.Companion.serializer())).events as List<EventItem>
+suspend fun fetchDoorEvents(repository: ChurchEventRepository): List<ca.elrilia.app.DoorEvent> =
+    repository.doorEvents() as List<ca.elrilia.app.DoorEvent>
 
 /** An event's WhatsApp contacts (GET api/me/events/{id}/whatsapp). */
 suspend fun fetchWhatsAppList(repository: ChurchEventRepository, eventId: String): WhatsAppList =

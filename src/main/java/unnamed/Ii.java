@@ -15,4 +15,9 @@ public final class Ii {
     public static MeasurePolicyValue a(Ew0 arrangement, Alignment.Horizontal alignment, ComposerScope composer, int changed) {
         return a((Arrangement.Vertical) arrangement, alignment, composer, changed);
     }
+
+    /** The arrangement as a VerticalArrangementValue (Ew0 and Arrangement.Vertical both): the first. */
+    public static MeasurePolicyValue a(VerticalArrangementValue arrangement, Alignment.Horizontal alignment, ComposerScope composer, int changed) {
+        return a((Arrangement.Vertical) arrangement, alignment, composer, changed);
+    }
 }

@@ -10,4 +10,9 @@ public interface LayoutPlacement extends androidx.compose.ui.Modifier, HN {
         // The setter is ComposeNodes' SetCompositeKeyHash, a NodeFunction (a BlockFn too).
         CompatUtils.applyKeyHash(key, composer, value, (BlockFn) block);
     }
+
+    /** The composer's materialize of a modifier, under the name the money rows call. */
+    static ModifierValue materializeModifier(ComposerScope composer, androidx.compose.ui.Modifier modifier) {
+        return ModifierMaterializer.materialize(composer, modifier);
+    }
 }

@@ -6,4 +6,6 @@ public interface Measure extends androidx.compose.ui.Modifier, LayoutPlacement {
     Measure INSTANCE = EmptyModifier.INSTANCE;
     /** The same, under the code-check screens' name. */
     Measure companion = INSTANCE;
+    /** The same, under its obfuscated name (the WhatsApp contact form's switch row). */
+    Measure a = INSTANCE;
 }

@@ -84,6 +84,15 @@ public final class MenuKt {
         return appendStringAndClose(builder, value, suffix);
     }
 
+    /**
+     * A menu item (ComposeBridge.menuItem: DropdownMenuItem with its label) as the host menu calls it; bit 1
+     * of defaults: the label's default color (the palette's text color).
+     */
+    public static void menuItem(String label, long color, Action onClick, ComposerScope composer, int changed, int defaults) {
+        long shown = (defaults & 2) != 0 ? PaletteComponents.currentPalette(composer).text : color;
+        ComposeBridge.menuItem(label, shown, PaletteComponents.bodyStyle(17, ColorScheme.Regular).real, onClick, composer.real, 0);
+    }
+
     /** R8 outline of the church search's composable: ends the current group (or node), starts the group key and reads its remembered slot. */
     public static Object remember(int key, ComposerScope composer, boolean isNode) {
         composer.end(isNode);
@@ -101,6 +110,11 @@ public final class MenuKt {
     /** The two strings joined (the place search's "25" + " km"). */
     public static String join(String first, String second) {
         return first + second;
+    }
+
+    /** R8 outline of the organizer's event menu: ends the current group (or node), starts the group key and reads its remembered slot. */
+    public static Object swapGroup(int key, ComposerScope composer, boolean isNode) {
+        return remember(key, composer, isNode);
     }
 
     /** R8 outline of the code-check screens' remember calls: ends the current group (or node), starts the group key and reads its remembered slot. */
@@ -137,9 +151,21 @@ public final class MenuKt {
         return concat(builder, value, suffix);
     }
 
+    /** builder + number + suffix, built (the poll tally's N " people have voted so far."). */
+    public static String concatNumber(StringBuilder builder, int number, String suffix) {
+        builder.append(number);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
     /** prefix + value (the church photo's description, "Photo of " + name). */
     public static String concatLabel(String prefix, String value) {
         return prefix + value;
+    }
+
+    /** endGroupThenRead under the venue search's name (its suggestions, read in the rows' group). */
+    public static Object switchGroupAndRead(ComposerScope composer, boolean isNode, int key, androidx.compose.runtime.State state) {
+        return endGroupThenRead(composer, isNode, key, state);
     }
 
     /** Ends the open group, starts the replace group key and reads state (the contact list's empty check). */
@@ -147,5 +173,27 @@ public final class MenuKt {
         composer.end(isNode);
         composer.startReplaceGroup(key);
         return state.getValue();
+    }
+
+    /** The money rows' outlines: "· 2  " (a guest's count), a prefix before a text, "Paid by " + name + shares, and remember's. */
+    public static String buildLabel(StringBuilder builder, int value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    public static String concat(String prefix, String value) {
+        return prefix + value;
+    }
+
+    public static String buildWith(StringBuilder builder, String value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    public static Object rememberedInGroup(int key, ComposerScope composer, boolean isNode) {
+        return remember(key, composer, isNode);
+    }
+
+    /** Two texts joined (Kotlin's string concatenation; a poll's heading and its " · closed"). */
+    public static String joinText(String first, String second) {
+        return first + second;
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * wrapped, every member delegating to it. The invented modifier functions take real Modifiers and return
  * this class, so a result fits every name; they unwrap their arguments, and then() keeps the chain real.
  */
-public class ModifierValue implements NodeModifier, unnamed.Modifier, ComposeNodeHolder, Measure, ModifierChain, FillElement, LayoutPlacement, HN, UiModifier {
+public class ModifierValue implements NodeModifier, unnamed.Modifier, ComposeNodeHolder, Measure, ModifierChain, FillElement, LayoutPlacement, HN, UiModifier, LayoutModifier {
     public final Modifier real;
 
     public ModifierValue(Modifier real) {

@@ -195,7 +195,7 @@ class OrganizerApi(private val client: ApiClient) : EventRepository {
                 "api/me/door/$eventId",
                 "DELETE",
             )
-        ).result
+        ).events
     }
 
     suspend fun remindUnanswered(eventId: String) =

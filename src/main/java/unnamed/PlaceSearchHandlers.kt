@@ -78,27 +78,16 @@ object PlaceSearchRequests {
         val loading = isLoading as ValueState<Any?>
         @Suppress("UNCHECKED_CAST")
         val status = title as ValueState<Any?>
-        @Suppress("UNCHECKED_CAST")
-        val found = results as ValueState<Any?>
-        val radius = if (useDistance) distance.value as String? else null
-        val date = if (useDistance) dates.getOrNull(clock.intValue) as LocalDate? else null
         loading.value = true
         status.value = null
-        val job = session.launch {
-            try {
-                val result = search(api, city, location, kind.value as String?, denomination.value as String?, radius, date)
-                found.value = result
-                status.value = if (result.cityNotFound == true) "We couldn't find $city. Check the spelling, or use your location." else null
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                status.value = FAILED
-            } finally {
-                if (synchronized(running) { running[results] } == coroutineContext[Job]) loading.value = false
-            }
-        }
+        val run = ChurchFlowContinuation(useDistance, api, dates, isLoading, title, lastCity, lastLocation, kind, denomination,
+            distance, clock, results)
+        val job = session.launch { with(run) { invoke() } }
         synchronized(running) { running.put(results, job) }?.cancel()
     }
+
+    /** The search now running for this results holder (ChurchScreens.runSearch ends loading only while it is its own). */
+    fun runningFor(results: Any): Job? = synchronized(running) { running[results] }
 }
 
 /** Search: the typed city (trimmed) becomes the searched city, and the search runs for it. */

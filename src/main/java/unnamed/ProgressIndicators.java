@@ -14,4 +14,10 @@ public final class ProgressIndicators {
             int defaults) {
         PlaceSearchPartsKt.circularProgress(ModifierValue.unwrap(modifier), color, composer.real, 0);
     }
+
+    /** Circular under the money screen's name (its modifier left to the default: null). */
+    public static void circular(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, ComposerScope composer, int changed,
+            int defaults) {
+        Circular(modifier == null ? Modifier.Companion : modifier, color, strokeWidth, trackColor, strokeCap, composer, changed, defaults);
+    }
 }

@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.statusBars
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -52,6 +53,10 @@ fun optionList(options: List<*>, selected: String, onSelect: kotlin.jvm.function
     val pairs = options.map { (if (it is PairResult) it.toPair() else it) as Pair<String, String> }
     callComposable(composer) { optionList(pairs, selected) { onSelect.invoke(it) } }
 }
+
+/** optionList as the money form calls it (its optionPicker): each option a ChoiceOption (its key and label) or a pair. */
+fun optionPicker(options: List<*>, selected: String, onSelect: kotlin.jvm.functions.Function1<Any?, Any?>, composer: ComposerScope, changed: Int) =
+    optionList(options.map { if (it is ChoiceOption) PairResult(it.key, it.label) else it }, selected, onSelect, composer, changed)
 
 @Composable
 fun eventRsvpScreen(session: Session, item: EventItem, onBack: Action) {
@@ -177,7 +182,9 @@ suspend fun submitHouseholdRsvp(
     }
 }
 
-// The household RSVP card: a count per family row, then coming / not sure / can't make it.
+// The household RSVP card: a count per family row, then coming / not sure / can't make it. The first
+// commit's card is EventRsvpContent kind 0 (Java); this hands over to it, with the screen's states as the
+// state names it reads (StateBox) and the person as the API it takes.
 @Composable
 fun ColumnScope.eventRsvpContent(
     scope: CoroutineScope,
@@ -189,25 +196,65 @@ fun ColumnScope.eventRsvpContent(
     submitting: MutableState<Boolean>,
     success: MutableState<String?>,
 ) {
-    RegisterUi.showSectionCard("How many from your family?") {
-        for (row in rows.value.filterIsInstance<FamilyRow>()) {
-            val count = counts.value[row.id] ?: 0
-            RegisterUi.showQuantityPicker(count, 0..20, { counts.value = counts.value + (row.id to it) }) {
-                Text("${row.label}: $count", color = fg(), style = AppStyle.body(17, Dw.N))
-            }
+    val card = remember(scope, session, item) {
+        EventRsvpContent(AppSession.of(scope), session.organizerApi(), item, StateBox(rows), StateBox(counts), StateBox(error), StateBox(submitting), StateBox(success), 0)
+    }
+    card.invoke(ColumnScopeValue.of(this), ComposerScope.of(currentComposer), 0)
+}
+
+/** The RSVP card's family rows, each with its count picker (the card's content, PollSectionLambda). */
+@Composable
+fun familyCounts(rows: MutableState<List<Any>>, counts: MutableState<Map<String, Int>>) {
+    for (row in rows.value.filterIsInstance<FamilyRow>()) {
+        val count = counts.value[row.id] ?: 0
+        RegisterUi.showQuantityPicker(count, 0..20, { counts.value = counts.value + (row.id to it) }) {
+            Text("${row.label}: $count", color = fg(), style = AppStyle.body(17, Dw.N))
         }
     }
-    PrimaryButton("We're coming", enabled = !submitting.value && rows.value.isNotEmpty(), onClick = {
-        submitRsvp(scope, submitting, error, success, session, item, counts, "yes")
-    })
-    SecondaryButton("Not sure", onClick = { submitRsvp(scope, submitting, error, success, session, item, counts, "maybe") })
-    SecondaryButton("Can't make it", onClick = { submitRsvp(scope, submitting, error, success, session, item, counts, "no") })
-    success.value?.let { Text(it, color = muted(), style = AppStyle.body(16, Dw.N)) }
-    error.value?.let { RegisterUi.showMessageText(it) }
+}
+
+/** familyCounts as PollSectionLambda calls it, with the wrapped composer. */
+@Suppress("UNCHECKED_CAST")
+fun familyCounts(rows: MutableState<*>, counts: MutableState<*>, composer: ComposerScope, @Suppress("UNUSED_PARAMETER") changed: Int) {
+    callComposable(composer) { familyCounts(rows as MutableState<List<Any>>, counts as MutableState<Map<String, Int>>) }
+}
+
+/** The person as the Java RSVP pieces hold them (the api/me/ calls' OrganizerApi), for the household calls. */
+fun OrganizerApi.rsvpSession(): Session = Session(getClient().token ?: "")
+
+/** The person as the RSVP screen holds them, as the OrganizerApi the Java card takes. */
+fun Session.organizerApi(): OrganizerApi = OrganizerApi(ApiClient(token))
+
+/** submitRsvp as the Java card's actions call it (RsvpChoiceLambda, DoorHelpersLambda, ScreenAction case 2): the person as their OrganizerApi. */
+fun submitRsvp(
+    scope: CoroutineScope,
+    submitting: MutableState<Boolean>,
+    error: MutableState<String?>,
+    success: MutableState<String?>,
+    api: OrganizerApi,
+    item: EventItem,
+    counts: MutableState<Map<String, Int>>,
+    response: String,
+) = submitRsvp(scope, submitting, error, success, api.rsvpSession(), item, counts, response)
+
+/** eventRsvpScreen for the person as the group screens hold them (an OrganizerApi): a group's event, answered for the household. */
+@Composable
+fun eventRsvpScreen(api: OrganizerApi, item: EventItem, onBack: Action) {
+    val session = remember(api) { api.rsvpSession() }
+    eventRsvpScreen(session, item, onBack)
 }
 
 // A label and its value on one line (the organizer's event summary and poll tallies).
 @Composable
 fun InfoRow(label: String, value: String) {
     headerText(label, value)
+}
+
+/** InfoRow as the Java blocks (ScreenBlock) call it, with the wrapped composer. */
+fun InfoRow(label: String, value: String, composer: ComposerScope, @Suppress("UNUSED_PARAMETER") changed: Int) {
+    callComposable(composer) { InfoRow(label, value) }
+
+/** optionList as the money forms call it: options as ChoiceOption (key and label), PairResult or Pair. */
+fun optionPicker(options: List<*>, selected: String, onSelect: kotlin.jvm.functions.Function1<Any?, Any?>, composer: ComposerScope, changed: Int) =
+    optionList(options.map { if (it is ChoiceOption) Pair(it.key, it.label) else it }, selected, onSelect, composer, changed)
 }

@@ -27,10 +27,9 @@ public final class SavePasswordAction implements Action, Callback0 {
         this.message = message;
     }
 
+    /** ScreenAction case 1 does it (the first commit's click): PasswordSaveJob launched on the screen's scope. */
     @Override
     public Object invoke() {
-        PasswordSaveJob job = new PasswordSaveJob(model, saving, currentPassword, newPassword, succeeded, message);
-        Gs0.b(session, null, (scope, continuation) -> job.run((Continuation) continuation), 3);
-        return Unit.INSTANCE;
+        return new ScreenAction(session, model, (StateCell) saving, (StateCell) currentPassword, (StateCell) newPassword, (StateCell) succeeded, (StateCell) message).invoke();
     }
 }

@@ -1,7 +1,13 @@
 package unnamed;
 
 public final class SetStateAction
-implements Action {
+implements Action, ox {
+    /** ox's name for invoke: the event page's share card holds its preview and WhatsApp-plan actions as ox. */
+    @Override
+    public Object a() {
+        return invoke();
+    }
+
     public final ValueState $navState$delegate;
     public final int kind;
 

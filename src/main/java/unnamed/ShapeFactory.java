@@ -14,6 +14,11 @@ public final class ShapeFactory {
         return ShapeValue.of(ComposeBridge.roundedCornerShape(radius));
     }
 
+    /** rounded(radius) under the group cards' name. */
+    public static ShapeValue roundedCorner(int radius) {
+        return rounded(radius);
+    }
+
     /** RoundedCornerShape(percent): all four corners rounded by percent of the shorter side (the church page's card). */
     public static ShapeValue roundedCornerShape(int percent) {
         return ShapeValue.of(RoundedCornerShapeKt.RoundedCornerShape(percent));

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * which is final, so this is the same class under the code's name. Like the runtime's, a value it
  * provides is static (a change recomposes the whole provided content, reads are not tracked).
  */
-public final class StaticLocal extends ProvidableCompositionLocal<Object> {
+public final class StaticLocal extends ProvidableCompositionLocal<Object> implements ThemeTypography, MoneyNames.Typography {
     public StaticLocal(Function0 defaultFactory) {
         super(defaultFactory);
     }

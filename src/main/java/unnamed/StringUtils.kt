@@ -12,6 +12,14 @@ object StringUtils {
     @JvmStatic
     fun isBlank(value: CharSequence): Boolean = value.isBlank()
 
+    /** isBlank under the WhatsApp contact form's name (a name that is blank keeps Save off). */
+    @JvmStatic
+    fun W(value: CharSequence): Boolean = value.isBlank()
+
+    /** CharSequence.contains(other) with ignoreCase false (the helper form's "@" check). */
+    @JvmStatic
+    fun contains(value: CharSequence, other: CharSequence): Boolean = value.contains(other, ignoreCase = false)
+
     /** split(delimiters) with ignoreCase false and no limit. */
     @JvmStatic
     fun split(value: String, delimiters: Array<String>): List<String> = value.split(*delimiters, ignoreCase = false, limit = 0)

@@ -33,6 +33,20 @@ public final class TextFieldLambda implements ValueChangeHandler {
                 draft.setValue(EditorDraftsKt.withField((EventDraft) draft.getValue(), caseIndex, (String) value));
                 return Unit.INSTANCE;
             }
+            case 19:
+            case 20: {
+                // The venue search's place (19) and address (20): the draft gets a copy with the field changed.
+                androidx.compose.runtime.MutableState<Object> draft = (androidx.compose.runtime.MutableState<Object>) state;
+                draft.setValue(EditorDraftsKt.withField((EventDraft) draft.getValue(), caseIndex, (String) value));
+                return Unit.INSTANCE;
+            }
+            case 22: {
+                // The venue search's waitlist switch.
+                androidx.compose.runtime.MutableState<Object> draft = (androidx.compose.runtime.MutableState<Object>) state;
+                draft.setValue(EditorDraftsKt.withWaitlist((EventDraft) draft.getValue(), (Boolean) value));
+                return Unit.INSTANCE;
+            }
+            case 21:
             case 26:
             case 27:
             case 28:

@@ -26,4 +26,11 @@ public final class TextKt {
         Text(text, modifier, color.color, fontSize, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer,
                 changed, changed1, defaults);
     }
+
+    /** Text with the colour packed and the style held as the money rows' FontSpec (a TextStyle2). */
+    public static void b(String text, Modifier modifier, long color, long fontSize, long letterSpacing, TextAlignValue textAlign, long lineHeight,
+            int overflow, boolean softWrap, int maxLines, int minLines, MoneyNames.FontSpec style, ComposerScope composer, int changed, int changed1, int defaults) {
+        AppText.text(text, modifier, color, fontSize, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, (TextStyle2) style, composer,
+                changed, changed1, defaults);
+    }
 }

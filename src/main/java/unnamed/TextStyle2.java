@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.text.TextStyle;
 
 /** Compose's TextStyle (a final class), wrapped: consumers take real. It is of the other names for it (Da0, unnamed.TextStyle). */
-public class TextStyle2 implements Da0, TextBaselineAlignmentRule, TextAppearance {
+public class TextStyle2 implements Da0, TextBaselineAlignmentRule, TextAppearance, MoneyNames.FontSpec, TextStyleSpec {
     public final TextStyle real;
 
     public TextStyle2(TextStyle real) {

@@ -8,6 +8,10 @@ public class TextWeight {
     public static final TextWeight MEDIUM = new TextWeight(FontWeight.Companion.getMedium());
     public static final TextWeight BOLD = new TextWeight(FontWeight.Companion.getBold());
 
+    /** The WhatsApp link panel's weights: its texts Normal, "Disconnect WhatsApp" SemiBold. */
+    public static final TextWeight NORMAL = new TextWeight(FontWeight.Companion.getNormal());
+    public static final TextWeight STRONG = new TextWeight(FontWeight.Companion.getSemiBold());
+
     public final FontWeight real;
 
     public TextWeight(FontWeight real) {
@@ -35,4 +39,6 @@ public class TextWeight {
     public static final TextWeight TITLE = new TextWeight(FontWeight.Companion.getBold());
     public static final TextWeight PRIMARY = new TextWeight(FontWeight.Companion.getSemiBold());
     public static final TextWeight MUTED = new TextWeight(FontWeight.Companion.getNormal());
+    /** A poll's heading and its Vote / Change (PollListContent). */
+    public static final TextWeight HEAVY = new TextWeight(FontWeight.Companion.getBold());
 }

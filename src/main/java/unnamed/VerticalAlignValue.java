@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.Alignment;
 
 /** The one implementation of VerticalAlign: a real Alignment.Vertical, wrapped; consumers unwrap it. */
-public final class VerticalAlignValue implements unnamed.Alignment, VerticalAlign, VerticalAlignment, yb, RowAlignment {
+public final class VerticalAlignValue implements unnamed.Alignment, VerticalAlign, VerticalAlignment, yb, RowAlignment, AxisAlignment {
     public final Alignment.Vertical real;
 
     public VerticalAlignValue(Alignment.Vertical real) {

@@ -51,6 +51,10 @@ val reminderOptions = listOf(
     Pair("2 days before", 48 * 60)
 )
 
+/** The same list under the minified build's name (CreateGroupContent reads it where R8 left the field's load). */
+@JvmField
+val a = reminderOptions
+
 /**
  * Per-event sheet: it loads the event's plan and lets the user edit the chat, reminder lead,
  * message template and poll options in local state.

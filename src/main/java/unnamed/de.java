@@ -28,4 +28,9 @@ public final class de {
         composer.startReplaceGroup(key);
         return state.getValue();
     }
+
+    /** A builder's text with a value and a suffix after it ("Refund " + name + "'s card?"). */
+    public static String o(StringBuilder builder, String value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
 }

@@ -12,4 +12,11 @@ public final class na0 {
         TextComposables.text(text, modifier, color, fontSize, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines,
                 (TextStyle2) style, composer, changed, changed1, defaults);
     }
+
+    /** Text with the color held as a Typography (the palette's muted text as the group forms read it). */
+    public static void b(String text, Modifier modifier, Typography color, long fontSize, long letterSpacing, TextAlignValue textAlign, long lineHeight,
+            int overflow, boolean softWrap, int maxLines, int minLines, Da0 style, ComposerScope composer, int changed, int changed1, int defaults) {
+        b(text, modifier, color.color, fontSize, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer,
+                changed, changed1, defaults);
+    }
 }

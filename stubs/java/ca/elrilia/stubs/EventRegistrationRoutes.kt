@@ -222,11 +222,18 @@ object EventRegistrationRoutes {
         ok(buildJsonObject { put("position", RegistrationStore.waitlist.count { it.eventId == id }) })
     }
 
+    /** An event a household can answer: a listed one (EventStore's) or a hosted one (HostStore's: a group's events). */
+    private fun answerable(id: String): Boolean =
+        synchronized(EventStore) { EventStore.event(id) != null } || synchronized(HostStore) {
+            (HostStore.hosts.flatMap { it.events } + HostStore.churches.flatMap { it.events })
+                .any { (it["id"] as? JsonPrimitive)?.contentOrNull == id }
+        }
+
     /** The signed-in donor's family rows for the event, each with the count last sent (0 before). */
     private fun householdRsvp(token: String?, id: String): Reply {
         val session = DonorStore.session(token) ?: return refuse(401, "unauthorized")
+        if (!answerable(id)) return refuse(404, "not_found")
         return synchronized(EventStore) {
-            EventStore.event(id) ?: return refuse(404, "not_found")
             val saved = RegistrationStore.rsvps[session.email + "|" + id]
             ok(buildJsonObject {
                 put("groups", JsonArray(RegistrationStore.families[session.email].orEmpty().map { row ->
@@ -242,8 +249,8 @@ object EventRegistrationRoutes {
     /** Stores the household's answer (yes, maybe, no) and counts per family row. */
     private fun saveHouseholdRsvp(token: String?, id: String, body: JsonObject): Reply {
         val session = DonorStore.session(token) ?: return refuse(401, "unauthorized")
+        if (!answerable(id)) return refuse(404, "not_found")
         return synchronized(EventStore) {
-            EventStore.event(id) ?: return refuse(404, "not_found")
             val response = body.text("response") ?: return refuse(400, "invalid")
             val counts = body.obj("counts")?.mapValues { it.value.jsonPrimitive.intOrNull ?: 0 }.orEmpty()
             RegistrationStore.rsvps[session.email + "|" + id] = StubRsvp(response, counts)

@@ -5,7 +5,8 @@
  * (church roles) and a church token for one of them, that church's events with the church token, and a
  * signed-in web link; an event's detail, and creating, changing and deleting events (the editor), for
  * both (a ticket event without a price is refused: {"error": "price_required"}; the event keeps the fields
- * EventItem reads, the editor's age groups as its groups); the venue search (GET api/place-search?q).
+ * EventItem reads, the editor's age groups as its groups); the venue search (GET api/place-search?q). An
+ * event's detail lists its guests (DoorStore's tickets) with their answers to its question, and its waitlist.
  * Hosts, churches, their events and the places start from the "hosting" section of stubs/seed.json;
  * church tokens are issued per run.
  */
@@ -39,6 +40,12 @@ object HostStore {
     val places = ArrayList<JsonObject>()
     var webLinkBase = "https://app.example/auth/link"
 
+    /** The guests' answers to their event's question: event id -> (email key -> answer). */
+    val answers = HashMap<String, HashMap<String, String>>()
+
+    /** The waitlists of the events: each entry {id, name, email, quantity, offeredAt?} with its eventId. */
+    val waitlist = ArrayList<JsonObject>()
+
     /** How many events this run created (new ids are hv-501, hv-502, ...). */
     var created = 0
 
@@ -50,7 +57,13 @@ object HostStore {
     @Synchronized
     fun reset() {
         hosts.clear(); churches.clear(); churchTokens.clear(); places.clear(); created = 0
+        answers.clear(); waitlist.clear()
         val seed = Seed.section("hosting")
+        seed["answers"]?.jsonArray?.forEach {
+            val o = it.jsonObject
+            answers.getOrPut(o.str("eventId")!!) { HashMap() }[DonorStore.key(o.str("email")!!)] = o.str("answer")!!
+        }
+        seed["waitlist"]?.jsonArray?.forEach { waitlist += it.jsonObject }
         seed["places"]?.jsonArray?.forEach { places += it.jsonObject }
         seed["webLinkBase"]?.jsonPrimitive?.contentOrNull?.let { webLinkBase = it }
         seed["hosts"]?.jsonArray?.forEach {
@@ -69,6 +82,17 @@ object HostStore {
             )
         }
     }
+
+    /** An event's attendees (its tickets at the door) with each one's answer to the question, if they gave one. */
+    @Synchronized
+    fun attendeesOf(eventId: String): List<JsonObject> = DoorStore.attendees(eventId).map { a ->
+        val answer = a.str("email")?.let { answers[eventId]?.get(DonorStore.key(it)) }
+        if (answer == null) a else JsonObject(a + ("answer" to JsonPrimitive(answer)))
+    }
+
+    /** An event's waitlist, as the app's WaitlistEntry reads it (no eventId). */
+    @Synchronized
+    fun waitlistOf(eventId: String): List<JsonObject> = waitlist.filter { it.str("eventId") == eventId }.map { JsonObject(it - "eventId") }
 
     fun host(email: String): HostedPerson? = hosts.firstOrNull { it.email == DonorStore.key(email) }
 
@@ -153,13 +177,13 @@ object HostRoutes {
     /** The events a call works on and the host name new ones carry. */
     class Owner(val events: MutableList<JsonObject>, val name: String)
 
-    /** {event, attendees, waitlist}: the event with no guests yet listed. */
+    /** {event, attendees, waitlist}: the event, its guests (tickets and walk-ins, with their answers) and its waitlist. */
     private fun detail(owner: Owner, id: String): Reply {
         val event = owner.events.firstOrNull { it.text("id") == id } ?: return refuse(404, "not_found")
         return ok(buildJsonObject {
             put("event", event)
-            put("attendees", JsonArray(emptyList()))
-            put("waitlist", JsonArray(emptyList()))
+            put("attendees", JsonArray(HostStore.attendeesOf(id)))
+            put("waitlist", JsonArray(HostStore.waitlistOf(id)))
         })
     }
 

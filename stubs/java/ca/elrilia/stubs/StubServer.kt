@@ -27,7 +27,7 @@ object StubServer {
     private var server: HttpServer? = null
 
     /** The endpoint groups; each adds its routes when the server first starts. */
-    private val groups: List<() -> Unit> = listOf(DonorRoutes::register, EventRoutes::register, EventRegistrationRoutes::register, ChurchRoutes::register, HostRoutes::register, PlaceSearchRoutes::register, AccountRoutes::register, VerifyRoutes::register, WhatsAppRoutes::register)
+    private val groups: List<() -> Unit> = listOf(DonorRoutes::register, EventRoutes::register, EventRegistrationRoutes::register, ChurchRoutes::register, HostRoutes::register, PlaceSearchRoutes::register, AccountRoutes::register, VerifyRoutes::register, WhatsAppRoutes::register, DoorRoutes::register, MoneyRoutes::register, GroupRoutes::register)
 
     /** Adds a handler for a method and a path such as `api/events/{id}/report`. */
     fun route(method: String, path: String, handler: (Call, Map<String, String>) -> Reply) {

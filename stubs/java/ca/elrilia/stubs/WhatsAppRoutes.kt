@@ -36,6 +36,11 @@ object WhatsAppStore {
     val groups = LinkedHashMap<String, String>()
     val links = HashMap<String, WaLink>()
     val plans = HashMap<String, JsonObject>()
+    /** Each event's contacts (event id -> contacts as WhatsAppContact reads them). */
+    val contacts = HashMap<String, MutableList<JsonObject>>()
+    /** The votes on each event's poll (event id -> voter -> the option chosen). */
+    val votes = HashMap<String, LinkedHashMap<String, String>>()
+    var contactsAdded = 0
     var defaults: JsonObject = JsonObject(emptyMap())
 
     init {
@@ -45,7 +50,7 @@ object WhatsAppStore {
     /** Back to the seed: its groups and defaults, no links, no plans. */
     @Synchronized
     fun reset() {
-        groups.clear(); links.clear(); plans.clear()
+        groups.clear(); links.clear(); plans.clear(); contacts.clear(); votes.clear(); contactsAdded = 0
         val seed = Seed.section("whatsapp")
         seed["groups"]?.jsonArray?.forEach {
             val o = it.jsonObject
@@ -55,6 +60,12 @@ object WhatsAppStore {
     }
 
     fun link(token: String?): WaLink = links.getOrPut(token.orEmpty()) { WaLink() }
+
+    /** A vote on the event's poll, as WhatsApp would report it (a voter's later vote replaces the earlier). */
+    @Synchronized
+    fun vote(eventId: String, voter: String, option: String) {
+        votes.getOrPut(eventId) { LinkedHashMap() }[voter] = option
+    }
 }
 
 object WhatsAppRoutes {
@@ -71,6 +82,9 @@ object WhatsAppRoutes {
         StubServer.route("POST", "api/whatsapp/link/groups") { call, _ -> choose(call.token, call.body) }
         StubServer.route("GET", "api/whatsapp/events/{id}") { call, path -> event(call.token, path["id"]!!) }
         StubServer.route("PUT", "api/whatsapp/events/{id}") { call, path -> savePlan(path["id"]!!, call.body) }
+        StubServer.route("GET", "api/me/events/{id}/whatsapp") { _, path -> contactList(path["id"]!!) }
+        StubServer.route("POST", "api/me/events/{id}/whatsapp") { call, path -> addContact(path["id"]!!, call.body) }
+        StubServer.route("DELETE", "api/me/events/{id}/whatsapp") { call, path -> removeContact(path["id"]!!, call.param("contactId")) }
     }
 
     private fun groupList(link: WaLink): JsonArray = JsonArray(WhatsAppStore.groups.map { (id, name) ->
@@ -135,7 +149,11 @@ object WhatsAppRoutes {
     private fun event(token: String?, id: String): Reply = synchronized(WhatsAppStore) {
         val link = WhatsAppStore.link(token)
         ok(buildJsonObject {
-            WhatsAppStore.plans[id]?.let { put("plan", it) }
+            WhatsAppStore.plans[id]?.let { plan ->
+                put("plan", plan)
+                tally(id, plan)?.let { put("tally", it) }
+            }
+            hostedEvent(id)?.let { event -> put("preview", preview(WhatsAppStore.plans[id] ?: WhatsAppStore.defaults, event)) }
             put("defaults", WhatsAppStore.defaults)
             put("groups", if (link.linked) JsonArray(groupList(link).filter { it.jsonObject["selected"] == JsonPrimitive(true) }) else JsonArray(emptyList()))
         })
@@ -148,5 +166,66 @@ object WhatsAppRoutes {
         if (lead < 0) return refuse(400, "Invalid lead time")
         WhatsAppStore.plans[id] = plan
         ok(buildJsonObject { put("ok", true) })
+    }
+
+    /** The poll's tally: each of the plan's options with the votes cast for it, and how many voted. */
+    private fun tally(id: String, plan: JsonObject): JsonObject? {
+        if (plan["poll"]?.jsonPrimitive?.contentOrNull != "true") return null
+        val options = plan["pollOptions"]?.jsonArray?.map { it.jsonPrimitive.content }.orEmpty()
+        val votes = WhatsAppStore.votes[id].orEmpty()
+        return buildJsonObject {
+            put("options", JsonArray(options.map { option -> buildJsonObject { put("name", option); put("count", votes.values.count { it == option }) } }))
+            put("voters", votes.size)
+        }
+    }
+
+    /** The message as the group would read it: the template with the event's title, date, time and place. */
+    private fun preview(plan: JsonObject, event: JsonObject): String {
+        val startsAt = event.text("startsAt")
+        return plan.text("template")
+            .replace("{{event}}", event.text("title"))
+            .replace("{{date}}", startsAt.substringBefore('T'))
+            .replace("{{time}}", startsAt.substringAfter('T', "").take(5))
+            .replace("{{location}}", event.text("venueName"))
+    }
+
+    private fun JsonObject.text(name: String): String = (this[name] as? JsonPrimitive)?.contentOrNull.orEmpty()
+
+    /** The hosted event (a person's or a church's) with this id. */
+    private fun hostedEvent(id: String): JsonObject? = synchronized(HostStore) {
+        (HostStore.hosts.flatMap { it.events } + HostStore.churches.flatMap { it.events }).firstOrNull { it.text("id") == id }
+    }
+
+    private fun contactList(eventId: String): Reply = synchronized(WhatsAppStore) {
+        ok(buildJsonObject {
+            put("contacts", JsonArray(WhatsAppStore.contacts[eventId].orEmpty()))
+            put("inGroup", hostedEvent(eventId)?.get("groupId")?.let { it is JsonPrimitive && it.contentOrNull != null } ?: false)
+        })
+    }
+
+    private fun addContact(eventId: String, body: String): Reply = synchronized(WhatsAppStore) {
+        val fields = Json.parseToJsonElement(body).jsonObject
+        val name = fields.text("name").trim()
+        val phone = fields.text("phone").trim()
+        if (name.isBlank()) return refuse(400, "Enter a name")
+        if (phone.length < 7) return refuse(400, "Enter a WhatsApp number with its country code")
+        val digits = phone.filter { it.isDigit() }
+        val event = hostedEvent(eventId)
+        val inGroup = event?.get("groupId")?.let { it is JsonPrimitive && it.contentOrNull != null } ?: false
+        val message = listOf(event?.text("title").orEmpty(), event?.text("url").orEmpty()).filter { it.isNotEmpty() }.joinToString(" ")
+        WhatsAppStore.contactsAdded++
+        WhatsAppStore.contacts.getOrPut(eventId) { ArrayList() } += buildJsonObject {
+            put("id", "wc-${WhatsAppStore.contactsAdded}")
+            put("name", name)
+            put("phone", digits)
+            put("shared", inGroup && fields["shareWithGroup"]?.jsonPrimitive?.contentOrNull == "true")
+            put("link", "https://wa.me/$digits?text=" + java.net.URLEncoder.encode(message, "UTF-8").replace("+", "%20"))
+        }
+        contactList(eventId)
+    }
+
+    private fun removeContact(eventId: String, contactId: String?): Reply = synchronized(WhatsAppStore) {
+        WhatsAppStore.contacts[eventId]?.removeAll { it.text("id") == contactId }
+        contactList(eventId)
     }
 }

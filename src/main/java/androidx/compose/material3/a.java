@@ -17,4 +17,10 @@ public abstract class a {
             int defaults) {
         ReminderBridge.switchControl(checked, onCheckedChange, modifier, enabled, colors, defaults, composer.real, 0);
     }
+
+    /** The guest rows' "Member" switch: its colours held as unnamed.ButtonColors (Object here, so a null colours picks the one above). */
+    public static void a(boolean checked, Function1 onCheckedChange, Modifier modifier, boolean enabled, Object colors, ComposerScope composer,
+            int changed, int defaults) {
+        a(checked, onCheckedChange, modifier, enabled, ((unnamed.ButtonColors) colors).real, composer, changed, defaults);
+    }
 }

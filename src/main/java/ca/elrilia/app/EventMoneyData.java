@@ -42,6 +42,11 @@ import unnamed.SerializerInitializer;
  */
 public final class EventMoneyData {
     public static final EventMoneyDataCompanion Companion = new EventMoneyDataCompanion();
+    /** The serializer, for Kotlin callers (`EventMoneyData.serializer()`). */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<EventMoneyData> serializer() {
+        return (KSerializer<EventMoneyData>) Companion.serializer();
+    }
     // Lazily created serializers of the list elements 14 to 18; the other elements need none.
     public static final Lazy[] $cachedSerializers = {null, null, null, null, null, null, null, null, null, null, null, null, null, null,
             CA0.a(2, new SerializerInitializer(8)), CA0.a(2, new SerializerInitializer(9)), CA0.a(2, new SerializerInitializer(10)),

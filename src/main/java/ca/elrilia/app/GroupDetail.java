@@ -41,9 +41,9 @@ public final class GroupDetail {
     public final String reviewNote;
     public final String code;
     public final String joinUrl;
-    public final List members;
-    public final List events;
-    public final List requests;
+    public final List<GroupMember> members;
+    public final List<EventItem> events;
+    public final List<JoinRequest> requests;
     public final List invited;
     public final Boolean hideTags;
 

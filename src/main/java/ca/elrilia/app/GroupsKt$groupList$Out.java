@@ -32,8 +32,8 @@ public final class GroupsKt$groupList$Out {
      * at class load.
      */
     public static final LazyValue[] $childSerializers = {LazyFactory.create(2, new SerializerInitializer(28)), LazyFactory.create(2, new SerializerInitializer(29))};
-    public final List groups;
-    public final List requests;
+    public final List<GroupSummary> groups;
+    public final List<GroupRef> requests;
 
     // seen holds one bit per field that was present in the input
     public GroupsKt$groupList$Out(int seen, List groups, List requests) {

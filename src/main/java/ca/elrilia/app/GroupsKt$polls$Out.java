@@ -29,7 +29,7 @@ public final class GroupsKt$polls$Out {
      * The list serializer is resolved lazily on first getValue, not at class load.
      */
     public static final LazyValue[] $childSerializers = {LazyFactory.create(2, new SerializerProvider2(0))};
-    public final List polls;
+    public final List<GroupPoll> polls;
 
     // seen holds one bit per field that was present in the input
     public GroupsKt$polls$Out(int seen, List polls) {

@@ -34,8 +34,8 @@ fun FullScreenPage(title: String, content: @Composable ColumnScope.() -> Unit) {
 @Composable
 fun EventPreviewScreen(event: EventItem, onBack: () -> Unit) = EventDetails(event, onBack)
 
-/** An event's door money (the money issue's screen; until then its frame). */
+/** An event's door money: EventMoneyScreens.MoneyScreen (its bills, guests, settling up, payments and refunds). */
 @Composable
 fun EventMoneyDialog(repository: EventRepository, eventId: String, onDone: () -> Unit) {
-    ScreenScaffold("Door money", onDone) {}
+    EventMoneyScreens.MoneyScreen(repository, eventId, onDone)
 }

@@ -18,6 +18,11 @@ import unnamed.UnknownElementException;
 
 public final class MoneyOut {
     public static final MoneyOutSerializerProvider Companion = new MoneyOutSerializerProvider();
+    /** The serializer, for Kotlin callers (`MoneyOut.serializer()`). */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<MoneyOut> serializer() {
+        return (KSerializer<MoneyOut>) Companion.serializer();
+    }
     public final EventMoneyData money;
     public final Integer count;
 

@@ -49,6 +49,7 @@ import unnamed.appColors
 import unnamed.bodyStyle
 import unnamed.displayStyle
 import unnamed.formatAmount
+import unnamed.ReferenceAdapter
 
 /**
  * Registering for an event, as EventDetails opens it (onClose goes back to the details): the event's
@@ -225,7 +226,7 @@ private fun Registration(done: RegisterSuccess, options: RegisterOptions?, quote
     when (done.payMethod) {
         "card" -> Text("Finish paying on the page that opened.", color = appColors().textMuted, style = bodyStyle(16, FontWeight.Normal))
         "etransfer" -> Text(
-            "Send " + (if (quote != null && options != null) formatAmount(options.currency, quote.totalCents) + " " else "") +
+            "Send " + (if (quote != null && options != null) ReferenceAdapter(options.currency)(quote.totalCents).toString() + " " else "") +
                 "by Interac e-Transfer to " + options?.etransferEmail.orEmpty() + ".",
             color = appColors().textMuted,
             style = bodyStyle(16, FontWeight.Normal),

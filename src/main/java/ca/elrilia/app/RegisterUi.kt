@@ -154,7 +154,9 @@ object RegisterUi {
     @JvmStatic
     fun section(title: String?, content: Function3<*, *, *, *>, composer: unnamed.gk, changed: Int, defaults: Int) {
         @Suppress("UNCHECKED_CAST")
-        val body = content as (Any?, Composer, Int) -> Any?
+        // A ComposableLambda is a Function2 first, so Kotlin's arity check on the cast refuses it: call its 3-argument invoke.
+        val body: (Any?, Composer, Int) -> Any? =
+            if (content is androidx.compose.runtime.internal.ComposableLambda) { s, c, i -> content.invoke(s, c, i) } else content as (Any?, Composer, Int) -> Any?
         val card: @Composable () -> Unit = { showSectionCard(title) { body(this, currentComposer, 0) } }
         @Suppress("UNCHECKED_CAST")
         (card as (Composer, Int) -> Unit)(composer.real, 0)
@@ -168,11 +170,43 @@ object RegisterUi {
         (line as (Composer, Int) -> Unit)(composer.real, 0)
     }
 
+    /** showSectionCard as the merged Java lambdas call it (their composer held as ComposerScope): section's. */
+    @JvmStatic
+    fun showSectionCard(title: String?, content: Function3<*, *, *, *>, composer: ComposerScope, changed: Int, defaults: Int) =
+        section(title, content, composer as unnamed.gk, changed, defaults)
+
+    /** showMessageText (the error colour) with the composer held as ComposerScope. */
+    @JvmStatic
+    fun showMessageText(text: String, composer: ComposerScope, changed: Int) = message(text, composer as unnamed.gk, changed)
+
+    /** showMessage (the success colour) as the Java pieces call it, with the wrapped composer. */
+    @JvmStatic
+    fun showMessage(text: String, composer: ComposerScope, changed: Int) {
+        val line: @Composable () -> Unit = { showMessage(text) }
+        @Suppress("UNCHECKED_CAST")
+        (line as (Composer, Int) -> Unit)(composer.real, 0)
+    }
+
     /** A money amount's text field (decimal keyboard unless told). */
     @Composable
     @JvmStatic
     fun amountField(value: String, onValueChange: (String) -> Unit, label: String, keyboardType: Int = 9) {
         FormField(value, onValueChange, label, keyboardType)
+    }
+
+    /**
+     * amountField as the money forms call it (the payment form): the value, any one-argument onValueChange, the
+     * label, the keyboard, R8's placeholders for the field's other defaults, the wrapped composer and its flags.
+     */
+    @JvmStatic
+    fun amountField(
+        value: String, onValueChange: unnamed.FrameCallback, label: String, keyboardType: Int, singleLine: Boolean, readOnly: Boolean, error: Boolean,
+        weight: Float, composer: ComposerScope, changed: Int, defaults: Int,
+    ) {
+        // Held as the Java interface: a Kotlin cast to a function type would ask the arity, and the app's setters are of two.
+        val field: @Composable () -> Unit = { amountField(value, { onValueChange.invoke(it) }, label, keyboardType) }
+        @Suppress("UNCHECKED_CAST")
+        (field as (Composer, Int) -> Unit)(composer.real, 0)
     }
 
     /** "12.50" (or "$12.50", "12") as cents; null when it isn't an amount (blank, letters, more than 2 decimals). */

@@ -18,6 +18,7 @@ import ca.elrilia.stubs.PlaceStore
 import ca.elrilia.stubs.CodeStore
 import ca.elrilia.stubs.RegistrationStore
 import ca.elrilia.stubs.StubServer
+import ca.elrilia.stubs.WhatsAppStore
 import org.junit.After
 import org.junit.Before
 import org.junit.Rule
@@ -37,8 +38,12 @@ abstract class AppTest {
         RegistrationStore.reset()
         ChurchStore.reset()
         HostStore.reset()
+        ca.elrilia.stubs.DoorStore.reset()
+        ca.elrilia.stubs.MoneyStore.reset()
         PlaceStore.reset()
         CodeStore.reset()
+        WhatsAppStore.reset()
+        ca.elrilia.stubs.GroupStore.reset()
     }
 
     @After

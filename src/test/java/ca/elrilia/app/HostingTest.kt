@@ -5,6 +5,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
 import ca.elrilia.stubs.DonorStore
 import ca.elrilia.stubs.HostStore
+import ca.elrilia.stubs.MoneyStore
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonPrimitive
@@ -16,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 16 and 17: the Hosting tab lists the person's events, posting as a church lists the church's, and the event editor. */
+/** Jobs 16 to 18: the Hosting tab lists the person's events, posting as a church lists the church's, the event editor, and the organizer's event page. */
 @RunWith(RobolectricTestRunner::class)
 class HostingTest : AppTest() {
     @Test
@@ -81,6 +82,27 @@ class HostingTest : AppTest() {
         assertTrue(shown("Ruth's Supper Club"))
         assertNull(saved("Garden Work Bee"))
     }
+
+    @Test
+    fun theEventPageShowsItsGuestsAndTheNudgeSaysHowManyWereReminded() {
+        openHosting()
+        tap("Ruth's Supper Club")
+        waitFor("Ana Ortiz")
+        // The guests with their answers and check-in state, the question, the waitlist.
+        assertTrue(shown("No nuts, please") && shown("Ben Lee") && shown("Checked in") && shown("Chloe Park") && shown("Pending"))
+        assertTrue(shown("Any food allergies?"))
+        assertTrue(shown("Dora Fox") && shown("Waiting") && shown("Eli Stone") && shown("Emailed"))
+
+        // Chloe Park has not answered: she is the one reminded.
+        val before = reminders("tk-103")
+        tap("Manage guests")
+        tap("Remind people who haven't answered")
+        waitFor("Reminder sent to 1 people.")
+        assertEquals(before + 1, reminders("tk-103"))
+        assertEquals(0, reminders("tk-101"))
+    }
+
+    private fun reminders(ticketId: String): Int = synchronized(MoneyStore) { MoneyStore.events["hv-201"]?.reminders?.get(ticketId) ?: 0 }
 
     private fun openHosting() {
         launch(DonorStore.open("ruth@example.org", viaCode = false))

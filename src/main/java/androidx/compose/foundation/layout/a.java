@@ -15,6 +15,11 @@ public abstract class a {
         return ModifierValue.of(ComposeBridge.padding(ModifierValue.unwrap(modifier), horizontal, vertical));
     }
 
+    /** aspectRatio(1): a square (the WhatsApp link's QR image across the width). */
+    public static ModifierValue b(Modifier modifier) {
+        return ModifierValue.of(androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(ModifierValue.unwrap(modifier), 1.0F, false));
+    }
+
     /** padding(all). */
     public static ModifierValue d(Modifier modifier, float all) {
         return ModifierValue.of(ComposeBridge.paddingAll(ModifierValue.unwrap(modifier), all));

@@ -1,0 +1,154 @@
+package ca.elrilia.app
+
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextClearance
+import ca.elrilia.stubs.DonorStore
+import ca.elrilia.stubs.GroupStore
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+/** Jobs 24 to 26: groups and polls, from the Hosting tab's host menu ("Groups"). */
+@RunWith(RobolectricTestRunner::class)
+class GroupsTest : AppTest() {
+    @Test
+    fun startingAGroupListsItWithTheAdminRole() {
+        openGroups()
+        tap("Start a group")
+        type("Name", "Choir Friends")
+        tap("Create")
+        waitFor("Ruth Okafor · Admin")
+        tap("Close")
+        waitFor("Choir Friends")
+        waitFor("Admin · 1 members")
+        val group = GroupStore.groups.single { it.name == "Choir Friends" }
+        assertEquals("owner", group.members.single { it.email == "ruth@example.org" }.role)
+    }
+
+    @Test
+    fun aShortCodeIsRefusedBeforeAnyRequestAndAValidCodeJoinsOrWaitsForApproval() {
+        openGroups()
+        tap("Join with a code")
+        type("Invite code", "HIKE12")
+        tap("Join")
+        waitFor("An invite code has 8 or more letters and digits.")
+        assertEquals(0, GroupStore.joinCalls)
+
+        clear("Invite code")
+        type("Invite code", "HIKERS2025")
+        tap("Join")
+        waitFor("Ruth Okafor · Member")
+        assertTrue(shown("Open Hikers"))
+        assertTrue(GroupStore.group("gr-3")!!.members.any { it.email == "ruth@example.org" && it.role == "member" })
+
+        tap("Close")
+        waitFor("Tuesday Bible Study")
+        tap("Join with a code")
+        type("Invite code", "CHOIR888")
+        tap("Join")
+        waitFor("Request sent")
+        assertTrue(GroupStore.group("gr-2")!!.requests.any { it.email == "ruth@example.org" })
+        assertFalse(GroupStore.group("gr-2")!!.members.any { it.email == "ruth@example.org" })
+    }
+
+    @Test
+    fun anOwnerLetsARequestInAndTheMemberAppears() {
+        openGroup("Tuesday Bible Study")
+        waitFor("Sam Lee")
+        assertFalse(shown("Sam Lee · Member"))
+        tap("Accept")
+        waitFor("Sam Lee · Member")
+        val group = GroupStore.group("gr-1")!!
+        assertTrue(group.members.any { it.email == "sam@example.org" && it.role == "member" })
+        assertTrue(group.requests.isEmpty())
+    }
+
+    @Test
+    fun invitingTwoEmailsReportsTwoInvited() {
+        openGroup("Tuesday Bible Study")
+        tap("Add people")
+        type("Emails, comma-separated", "dora@example.org, eli@example.org")
+        tap("Send invites")
+        // The server answers how many it invited ({sent: 2}); the screen clears the field once that answer is read.
+        rule.waitUntil(10_000) { GroupStore.group("gr-1")!!.invited.size == 2 }
+        assertEquals(listOf("dora@example.org", "eli@example.org"), GroupStore.group("gr-1")!!.invited)
+        rule.waitUntil(10_000) { !shown("dora@example.org") }
+    }
+
+    @Test
+    fun aPollIsCreatedAVoteCountsAndChangingItMovesTheCount() {
+        openGroup("Tuesday Bible Study")
+        tap("Polls")
+        waitFor("Which night works?")
+        type("Question", "Picnic day?")
+        type("Options, comma-separated", "Saturday, Sunday")
+        tap("Create poll")
+        rule.waitUntil(10_000) { GroupStore.group("gr-1")!!.polls.any { it.question == "Picnic day?" } }
+        val created = GroupStore.group("gr-1")!!.polls.single { it.question == "Picnic day?" }
+        assertEquals(listOf("Saturday", "Sunday"), created.options.map { it.second })
+
+        // The seeded poll comes first: its first Vote is Tuesday's (Ana already voted Tuesday).
+        val poll = GroupStore.group("gr-1")!!.polls.single { it.id == "po-1" }
+        rule.onAllNodes(hasText("Vote") and hasClickAction())[0].performScrollToIfCan().performClick()
+        waitFor("Tuesday · your vote")
+        assertEquals(2, poll.votes.values.count { it == "o-1" })
+
+        tap("Change")
+        waitFor("Thursday · your vote")
+        assertEquals(1, poll.votes.values.count { it == "o-1" })
+        assertEquals(1, poll.votes.values.count { it == "o-2" })
+        assertFalse(shown("Tuesday · your vote"))
+    }
+
+    @Test
+    fun deletingWithAThreeLetterReasonIsRefusedAndWithARealReasonRemovesTheGroup() {
+        openGroup("Tuesday Bible Study")
+        tap("Delete group")
+        type("Reason", "Bad")
+        tap("Delete group")
+        waitFor("Say why in 5 letters or more.")
+        assertNotNull(GroupStore.group("gr-1"))
+
+        clear("Reason")
+        type("Reason", "We meet at the parish hall now")
+        tap("Delete group")
+        rule.waitUntil(10_000) { GroupStore.group("gr-1") == null }
+        assertEquals("We meet at the parish hall now", GroupStore.deleted["gr-1"])
+        waitFor("Food Drive Team")
+        rule.waitUntil(10_000) { !shown("Tuesday Bible Study") }
+        assertNull(GroupStore.groups.firstOrNull { it.name == "Tuesday Bible Study" })
+    }
+
+    private fun openGroups() {
+        launch(DonorStore.open("ruth@example.org", viaCode = false))
+        tap("Hosting")
+        waitFor("Ruth's Supper Club")
+        tap("Host menu")
+        tap("Groups")
+        waitFor("Tuesday Bible Study")
+    }
+
+    private fun openGroup(name: String) {
+        openGroups()
+        tap(name)
+        waitFor("Ruth Okafor · Admin")
+    }
+
+    private fun dump() = println("SCREEN: " + rule.onAllNodes(androidx.compose.ui.test.isRoot()).fetchSemanticsNodes().joinToString(" | ") { root ->
+        fun texts(n: androidx.compose.ui.semantics.SemanticsNode): List<String> =
+            (n.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text)?.map { it.text }.orEmpty()) + n.children.flatMap { texts(it) }
+        texts(root).joinToString(", ")
+    } + " TOAST: " + ShadowToast.getTextOfLatestToast())
+
+    private fun clear(label: String) = rule.onNode(hasSetTextAction() and hasText(label)).performTextClearance()
+}

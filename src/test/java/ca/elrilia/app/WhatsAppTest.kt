@@ -1,0 +1,142 @@
+package ca.elrilia.app
+
+import androidx.compose.ui.test.isOn
+import androidx.compose.ui.test.isToggleable
+import ca.elrilia.stubs.DonorStore
+import ca.elrilia.stubs.WhatsAppStore
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Jobs 22 and 23: an event's WhatsApp contacts, linking an account, its groups, and an event's plan. */
+@RunWith(RobolectricTestRunner::class)
+class WhatsAppTest : AppTest() {
+    @Test
+    fun addingAContactListsItAndRemovingItEmptiesTheList() {
+        openEventContacts()
+        type("Name", "Martha")
+        type("Phone", "+1 780 555 0100")
+        tap("Add contact")
+        waitFor("Martha")
+        assertEquals(listOf("17805550100"), contacts())
+
+        tap("Remove")
+        rule.waitForIdle()
+        rule.waitUntil(10_000) { !shown("Martha") }
+        assertTrue(contacts().isEmpty())
+    }
+
+    @Test
+    fun aContactWithNoPhoneIsRefused() {
+        openEventContacts()
+        type("Name", "Martha")
+        tap("Add contact")
+        waitFor("Enter a WhatsApp number with its country code")
+        assertTrue(contacts().isEmpty())
+    }
+
+    @Test
+    fun linkingByPhoneCodeShowsTheCodeAndOnceConnectedTheGroupsToChoose() {
+        openWhatsApp(DonorStore.open("ruth@example.org", viaCode = false))
+        waitFor("Link with your phone number")
+        type("Phone number", "+1 403 555 0199")
+        tap("Get a link code")
+        waitFor("Enter this code in WhatsApp: ")
+        tap("I've entered the code")
+        waitFor("Linked to +1 403 555 0199")
+        waitFor("Sunday volunteers")
+        assertTrue(shown("Groups Elrilia may use") && shown("Youth group parents"))
+    }
+
+    @Test
+    fun savingChosenGroupsKeepsThemWhenTheSheetReopens() {
+        val token = linked()
+        openWhatsApp(token)
+        waitFor("Sunday volunteers")
+        tap("Sunday volunteers")
+        tap("Save groups")
+        rule.waitUntil(10_000) { synchronized(WhatsAppStore) { WhatsAppStore.link(token).chosen.toSet() } == setOf("120363001@g.us") }
+
+        tap("Close")
+        tap("WhatsApp plans")
+        waitFor("Youth group parents")
+        rule.waitUntil(10_000) { rule.onAllNodes(isToggleable() and isOn()).fetchSemanticsNodes().size == 1 }
+    }
+
+    @Test
+    fun anEventPlanIsSavedAndReadBack() {
+        val token = linked("120363001@g.us")
+        launch(token)
+        tap("Hosting")
+        waitFor("Ruth's Supper Club")
+        tap("Ruth's Supper Club")
+        waitFor("WhatsApp plan")
+        tap("WhatsApp plan")
+        waitFor("Sunday volunteers")
+        tap("Send a poll with the reminder")
+        tap("Reminder & draft")
+        type("Message", " Bring a chair.")
+        tap("Done")
+        tap("Save plan")
+        waitFor("Saved.")
+        val plan = synchronized(WhatsAppStore) { WhatsAppStore.plans["hv-201"]!! }
+        assertEquals("120363001@g.us", plan["chatId"]!!.jsonPrimitive.content)
+        assertEquals("true", plan["poll"]!!.jsonPrimitive.content)
+        assertEquals(listOf("Yes", "No", "Maybe"), plan["pollOptions"]!!.jsonArray.map { it.jsonPrimitive.content })
+        assertTrue(plan["template"]!!.jsonPrimitive.contentOrNull!!.contains("Bring a chair."))
+
+        WhatsAppStore.vote("hv-201", "+14035550101", "Yes")
+        tap("Close")
+        tap("WhatsApp plan")
+        waitFor("Bring a chair.")
+        waitFor("1 people have voted so far.")
+        assertTrue(shown("Yes: 1"))
+    }
+
+    @Test
+    fun disconnectingReturnsToTheUnlinkedState() {
+        val token = linked("120363001@g.us")
+        openWhatsApp(token)
+        waitFor("Connected")
+        tap("Disconnect WhatsApp")
+        tap("Disconnect")
+        waitFor("Link with your phone number")
+        assertFalse(synchronized(WhatsAppStore) { WhatsAppStore.link(token).linked })
+    }
+
+    /** Ruth, signed in, with her WhatsApp already linked (as if she had entered a code) and these groups chosen. */
+    private fun linked(vararg chosen: String): String {
+        val token = DonorStore.open("ruth@example.org", viaCode = false)
+        synchronized(WhatsAppStore) { WhatsAppStore.link(token).apply { linked = true; this.chosen += chosen } }
+        return token
+    }
+
+    /** The Hosting tab's "WhatsApp plans": the account's link and groups. */
+    private fun openWhatsApp(token: String) {
+        launch(token)
+        tap("Hosting")
+        waitFor("WhatsApp plans")
+        tap("WhatsApp plans")
+    }
+
+    /** Ruth's Supper Club's WhatsApp contacts (the Hosting tab, posting as herself). */
+    private fun openEventContacts() {
+        launch(DonorStore.open("ruth@example.org", viaCode = false))
+        tap("Hosting")
+        waitFor("Ruth's Supper Club")
+        tap("Ruth's Supper Club")
+        waitFor("WhatsApp contacts")
+        tap("WhatsApp contacts")
+        waitFor("Add contact")
+    }
+
+    /** The numbers saved for Ruth's Supper Club (hv-201), on the server. */
+    private fun contacts(): List<String> =
+        synchronized(WhatsAppStore) { WhatsAppStore.contacts["hv-201"].orEmpty().map { it["phone"]!!.jsonPrimitive.content } }
+}
