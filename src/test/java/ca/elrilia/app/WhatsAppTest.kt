@@ -23,6 +23,7 @@ class WhatsAppTest : AppTest() {
         type("Name", "Martha")
         type("Phone", "+1 780 555 0100")
         tap("Add contact")
+        rule.waitUntil(10_000) { contacts().isNotEmpty() }
         waitFor("Martha")
         assertEquals(listOf("17805550100"), contacts())
 
