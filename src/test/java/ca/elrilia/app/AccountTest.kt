@@ -44,6 +44,7 @@ class AccountTest : AppTest() {
         assertNotNull(DonorStore.session(token))
 
         tap("Account")
+        waitFor("Sign out")
         tap("Sign out")
         waitFor("Email me a code")
         assertNull(prefs.getString("token", null))
@@ -80,6 +81,7 @@ class AccountTest : AppTest() {
         tap("Tickets")
         waitFor("Account")
         tap("Account")
+        waitFor("Password")
         tap("Password")
         type("Current password", "correct horse battery")
         type("New password", "short")
@@ -119,6 +121,7 @@ class AccountTest : AppTest() {
         launch(DonorStore.open("ruth@example.org", viaCode = false))
         tap("Tickets")
         tap("Account")
+        waitFor("Delete my account")
         tap("Delete my account")
         waitFor("Delete your account?")
         tap("Delete my account")
