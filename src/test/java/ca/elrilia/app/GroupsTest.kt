@@ -1,6 +1,5 @@
 package ca.elrilia.app
 
-import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -16,7 +15,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowToast
 
 /** Jobs 24 to 26: groups and polls, from the Hosting tab's host menu ("Groups"). */
 @RunWith(RobolectricTestRunner::class)
@@ -143,12 +141,6 @@ class GroupsTest : AppTest() {
         tap(name)
         waitFor("Ruth Okafor · Admin")
     }
-
-    private fun dump() = println("SCREEN: " + rule.onAllNodes(androidx.compose.ui.test.isRoot()).fetchSemanticsNodes().joinToString(" | ") { root ->
-        fun texts(n: androidx.compose.ui.semantics.SemanticsNode): List<String> =
-            (n.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text)?.map { it.text }.orEmpty()) + n.children.flatMap { texts(it) }
-        texts(root).joinToString(", ")
-    } + " TOAST: " + ShadowToast.getTextOfLatestToast())
 
     private fun clear(label: String) = rule.onNode(hasSetTextAction() and hasText(label)).performTextClearance()
 }
