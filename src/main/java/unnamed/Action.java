@@ -7,4 +7,8 @@ import kotlin.jvm.functions.Function0;
  * callbacks' name (Callback0) too: the place search hands its Action handlers to the palette's buttons.
  */
 public interface Action extends Function0, Callback0 {
+    /** invoke() under the name two first-commit lambdas give it (GroupDetailReloadAction runs its body as produce()). */
+    default Object produce() {
+        return invoke();
+    }
 }

@@ -74,4 +74,8 @@ public final class Alignments {
     public static final BoxAlignValue TopStart = topStart;
     public static final HorizontalAlignValue ColumnStart = start;
     public static final VerticalAlignValue TOP = top;
+
+    /** The group member rows' names: their name column's Start, and the Options box's TopEnd. */
+    public static final HorizontalAlignValue COLUMN_START = start;
+    public static final BoxAlignValue END = new BoxAlignValue(Alignment.Companion.getTopEnd());
 }

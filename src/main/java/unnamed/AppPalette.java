@@ -1,27 +1,18 @@
 package unnamed;
 
 /**
- * The app's palette (its theme colors, packed Compose Colors), fields a..o in constructor order as the
- * minified build names them, with the role names that the screens read. Roles by the light and dark
+ * The app's palette (its theme colors, packed Compose Colors), arguments a..o; the screens read b, e, f,
+ * g, j, m under the minified build's names, and the role names. Roles by the light and dark
  * values: a background, b surface, c sunken surface, d border, e text, f muted text, g accent, h text on
  * accent, i soft accent, j success, k danger, l soft danger, m danger text, n soft info, o info.
  */
-public final class AppPalette implements ColorPalette, Palette, TypeScale, ThemeValues, ThemeTokens, hT, TextScale, ThemeSpec, ThemePalette, PaletteDefaults, ThemeDefaults, MoneyNames.Typography {
-    public final long a;
+public final class AppPalette implements ColorPalette, Palette, TypeScale, ThemeValues, ThemeTokens, hT, TextScale, ThemeSpec, ThemePalette, PaletteDefaults, ThemeDefaults, MoneyNames.Typography, PaletteBase {
     public final long b;
-    public final long c;
-    public final long d;
     public final long e;
     public final long f;
     public final long g;
-    public final long h;
-    public final long i;
     public final long j;
-    public final long k;
-    public final long l;
     public final long m;
-    public final long n;
-    public final long o;
 
     /** The accent (g): a filled button. */
     public final long buttonColor;
@@ -117,21 +108,12 @@ public final class AppPalette implements ColorPalette, Palette, TypeScale, Theme
     public final long mutedColor;
 
     public AppPalette(long a, long b, long c, long d, long e, long f, long g, long h, long i, long j, long k, long l, long m, long n, long o) {
-        this.a = a;
         this.b = b;
-        this.c = c;
-        this.d = d;
         this.e = e;
         this.f = f;
         this.g = g;
-        this.h = h;
-        this.i = i;
         this.j = j;
-        this.k = k;
-        this.l = l;
         this.m = m;
-        this.n = n;
-        this.o = o;
         this.buttonColor = g;
         this.buttonTextColor = h;
         this.borderColor = d;
@@ -181,7 +163,15 @@ public final class AppPalette implements ColorPalette, Palette, TypeScale, Theme
         this.primary = g;
         this.color = e;
         this.noteColor = f;
+        this.primaryColor = g;
+        this.nameColor = e;
+        this.secondaryColor = f;
     }
+
+    /** The group panels' names: the status message (the accent, as `primary`), a member's name (the text colour) and the muted lines. */
+    public final long primaryColor;
+    public final long nameColor;
+    public final long secondaryColor;
 
     /** The muted colour of the RSVP card's note under its buttons (the thanks once sent). */
     public final long noteColor;

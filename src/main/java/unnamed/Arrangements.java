@@ -56,4 +56,7 @@ public final class Arrangements {
     /** The money rows' names: a Row's default (Start) and a Column's Top. */
     public static final HorizontalArrangementValue DEFAULT = start;
     public static final ArrangementSpec TOP = top;
+
+    /** A Column's Top under the group member rows' name. */
+    public static final ArrangementSpec COLUMN_TOP = top;
 }

@@ -11,6 +11,11 @@ public final class BoxFactory {
         return AlignmentFactory.boxPolicy(alignment, propagateMinConstraints);
     }
 
+    /** The same, under the group member rows' name (the Options link's box). */
+    public static MeasurePolicyValue create(Alignment alignment, boolean propagateMinConstraints) {
+        return measurePolicy(alignment, propagateMinConstraints);
+    }
+
     /** A Column's measure policy under the organizer event blocks' name. */
     public static MeasurePolicyValue create(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, ComposerScope composer, int changed) {
         return measurePolicy(arrangement, alignment, composer, changed);

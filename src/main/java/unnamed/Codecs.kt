@@ -6,7 +6,7 @@ import kotlinx.serialization.json.JsonElement
 
 /**
  * The app's one Json configuration, under every name the API code uses (Codecs.json, ApiJson.json,
- * appJson, apiJson, and DonorApi's json). Replies may carry keys that a model does not read (a church page read from a
+ * appJson, and DonorApi's json). Replies may carry keys that a model does not read (a church page read from a
  * wrapper object, newer server fields), so unknown keys are skipped; defaults and explicit nulls keep
  * kotlinx's behaviour: an absent key takes the constructor's default and defaults stay out of what
  * the app encodes.
@@ -20,8 +20,6 @@ object ApiJson {
 }
 
 val appJson: Json get() = Codecs.json
-
-val apiJson: Json get() = Codecs.json
 
 val json: Json get() = Codecs.json
 

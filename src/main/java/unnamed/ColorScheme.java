@@ -24,4 +24,8 @@ public final class ColorScheme extends TextWeight {
     /** The money rows' weights: MEDIUM (bills' titles) and Muted (a guest's name, the refund link). */
     public static final ColorScheme MEDIUM = EMPHASIS;
     public static final ColorScheme Muted = EMPHASIS;
+
+    /** The group panels' weights: ON_SURFACE (their lines, Normal) and ON_SURFACE_VARIANT (a member's name, the Options link: Medium). */
+    public static final ColorScheme ON_SURFACE = NORMAL;
+    public static final ColorScheme ON_SURFACE_VARIANT = EMPHASIS;
 }

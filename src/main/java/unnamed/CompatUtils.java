@@ -363,4 +363,9 @@ public abstract class CompatUtils {
     final public static void updateCompositeKeyHash(int key, ComposerScope composer, int value, BlockFn block) {
         applyKeyHash(key, composer, value, block);
     }
+
+    /** applyKeyHash under the name the group member rows call. */
+    final public static void setCompositeKey(int key, ComposerScope composer, int value, BlockFn block) {
+        applyKeyHash(key, composer, value, block);
+    }
 }

@@ -12,6 +12,11 @@ public final class ComposeModifiers {
         return InsetsPadding.withInsets(modifier, insets);
     }
 
+    /** Compose's materializeModifier (ModifierMaterializer) under the group member rows' name. */
+    public static ModifierValue materialize(ComposerScope composer, Modifier modifier) {
+        return ModifierMaterializer.materialize(composer, modifier);
+    }
+
     public static WindowInsets currentDensity(ComposerScope composer) {
         return InsetsPadding.systemBars(composer);
     }

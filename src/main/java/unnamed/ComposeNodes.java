@@ -41,6 +41,8 @@ public final class ComposeNodes {
     public static final NodeFunction factory = CONSTRUCTOR;
     public static final NodeFunction setLocals = SET_LOCALS;
     public static final NodeFunction setCompositeKeyHash = SET_KEY_HASH;
+    /** SetCompositeKeyHash under the group member rows' name. */
+    public static final NodeFunction SET_LAYOUT_DIRECTION = SET_KEY_HASH;
 
     // The same functions under the names the organizer's event blocks (ScreenBlock) read.
     /** The obfuscated names (ComposeUiNode.Companion's b Constructor, c SetModifier, d SetResolvedCompositionLocals, e SetMeasurePolicy, f SetCompositeKeyHash). */

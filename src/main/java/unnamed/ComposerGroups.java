@@ -13,4 +13,11 @@ public final class ComposerGroups {
         composer.startReplaceGroup(key);
         return composer.rememberedValue();
     }
+
+    /** The same fusion as the group polls panel calls it: the replace group closed, the one under key started, and the state read. */
+    public static Object restartGroupAndRead(ComposerScope composer, boolean endArg, int key, androidx.compose.runtime.State state) {
+        composer.endReplaceGroup(endArg);
+        composer.startReplaceGroup(key);
+        return state.getValue();
+    }
 }

@@ -163,7 +163,6 @@ public class ComposerScope {
     public final boolean changedKey(Object value) { return changed(value); }
     public final boolean d(int value) { return changed(value); }
     public final boolean changedInt(int value) { return changed(value); }
-    public final boolean changedFlag(int value) { return changed(value); }
     public final boolean changedFlag(boolean value) { return changed(value); }
     public final boolean g(boolean value) { return changed(value); }
     public final boolean changedBoolean(boolean value) { return changed(value); }

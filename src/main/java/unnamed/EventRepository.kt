@@ -23,7 +23,7 @@ import kotlinx.serialization.json.JsonPrimitive
  * implementation gives one of the two. isEnabled() answers whether this is a church's (the screens pick
  * api/church/ paths by it).
  */
-interface EventRepository {
+interface EventRepository : UserSession {
     fun client(): ApiClient = getClient()
 
     fun getClient(): ApiClient = client()
@@ -44,6 +44,9 @@ interface EventRepository {
 
     /** The same question under the event editor's other name for it. */
     fun isLoaded(): Boolean = isEnabled()
+
+    /** A church's events have no "Who can find it?" choice in the Java editor's body (EventEditorContent): isEnabled. */
+    override fun hasFixedVisibility(): Boolean = isEnabled()
 
     /** Whether the client holds a sign-in (a new draft then takes the host's time zone). */
     fun isSignedIn(): Boolean = client().token != null

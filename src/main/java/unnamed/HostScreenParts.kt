@@ -28,7 +28,6 @@ import ca.elrilia.app.AgeGroupItem
 import ca.elrilia.app.EventItem
 import ca.elrilia.app.WhatsAppContact
 import ca.elrilia.app.WhatsAppList
-import java.time.Instant
 import java.time.ZoneId
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
@@ -161,13 +160,6 @@ fun EventDraft.copy(
 
 /** The end a new end time starts at: two hours after the start. */
 fun defaultEnd(start: ZonedDateTime): ZonedDateTime = start.plusHours(2)
-
-/** The event's own time zone (the device's when it names none or an unknown one). */
-val EventItem.zoneId: ZoneId get() = runCatching { ZoneId.of(timeZone) }.getOrDefault(ZoneId.systemDefault())
-
-/** The start in the event's zone (the epoch when it can't be read). */
-val EventItem.startsAtDateTime: ZonedDateTime
-    get() = runCatching { Instant.parse(startsAt) }.getOrDefault(Instant.EPOCH).atZone(zoneId)
 
 /** An age group's own capacity: the model carries none, so none. */
 val AgeGroupItem.capacity: Int? get() = null

@@ -16,9 +16,9 @@ import ca.elrilia.app.WaStatus
 import kotlinx.coroutines.launch
 
 /*
- * The pieces the first commit's WhatsApp link panel (LinkScreenContent) builds and the tree lacks: the card
- * "Link with your phone number" (PhoneLinkContent) and the "Save groups" click (SaveGroupsAction). Their
- * states are the panel's; the requests are WaLinkFlow's (requestLinkCode, loadLinkStatus, linkGroups).
+ * The piece the first commit's WhatsApp link panel (LinkScreenContent) builds and the tree lacks: the card
+ * "Link with your phone number" (PhoneLinkContent). Its states are the panel's; the requests are WaLinkFlow's
+ * (requestLinkCode, loadLinkStatus). The panel's "Save groups" is StateLaunchAction's case 2 (ApiFetchJob).
  */
 
 /**
@@ -87,35 +87,6 @@ class PhoneLinkContent(
 
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
         (content as (Composer, Int) -> Unit)((composer as ComposerScope).real, 0)
-        return Unit
-    }
-}
-
-/**
- * "Save groups": the chosen chat ids go to the server (POST api/whatsapp/link/groups {chatIds}); its answer
- * is the groups with their chosen flags. A failure shows in the panel's error line; the message line clears.
- */
-@Suppress("UNCHECKED_CAST")
-class SaveGroupsAction(
-    private val host: AppSession,
-    private val client: ApiClient,
-    private val selectedIds: ValueState<*>,
-    private val groups: ValueState<*>,
-    private val error: ValueState<*>,
-    private val message: ValueState<*>,
-) : Action {
-    override fun invoke(): Any {
-        host.launch {
-            try {
-                val saved = linkGroups(client, (selectedIds as MutableState<Set<String>>).value.toList())
-                (groups as MutableState<List<WaGroup>>).value = saved
-                (selectedIds as MutableState<Set<String>>).value = saved.filter { it.selected }.map { it.chatId }.toSet()
-                (error as MutableState<String?>).value = null
-                (message as MutableState<String?>).value = null
-            } catch (e: Exception) {
-                (error as MutableState<String?>).value = e.message ?: "Failed to link groups"
-            }
-        }
         return Unit
     }
 }

@@ -83,7 +83,7 @@ public final class LinkScreenContent implements TriFunction {
                   ApiClient client = this.actions;
                   StateHolder error = this.errorState;
                   StateHolder phone = this.phoneState;
-                  SaveGroupsAction saveAction = new SaveGroupsAction(host, client, invites, groups, error, phone);
+                  StateLaunchAction saveAction = new StateLaunchAction(host, client, invites, groups, error, phone);
                   composer.updateRememberedValue(saveAction);
                   remembered = saveAction;
                }

@@ -9,7 +9,7 @@ import androidx.compose.ui.layout.MeasurePolicy
  * Kotlin. NodeUpdater hands the real policy to the layout node.
  */
 class MeasurePolicyValue(@JvmField val real: MeasurePolicy) : AlignmentPolicy, MeasuringPolicy, ColumnMeasurePolicy, RowMeasurePolicy, ColumnPolicy, RowPolicy, Ki, W00, uM,
-    BoxMeasurePolicy, ColumnLayoutPolicy, BoxMeasure, MeasureScope, SpacedMeasurePolicy, RowColumnMeasurePolicy, StackPolicy, RowLayoutPolicy, MeasurePolicy by real {
+    BoxMeasurePolicy, ColumnLayoutPolicy, BoxMeasure, MeasureScope, SpacedMeasurePolicy, RowColumnMeasurePolicy, StackPolicy, RowLayoutPolicy, BoxPolicy, MeasurePolicy by real {
     override fun equals(other: Any?): Boolean = other is MeasurePolicyValue && other.real == real
     override fun hashCode(): Int = real.hashCode()
     override fun toString(): String = real.toString()

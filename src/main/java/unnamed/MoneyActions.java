@@ -6,8 +6,6 @@ import ca.elrilia.app.EventMoneyScreens;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import kotlin.jvm.functions.Function1;
-
 /**
  * What the money screen's clicks post to the event's money (POST api/{church|me}/events/{id}/money
  * {action, ...}), through EventMoneyScreens.refreshMoney: the states are the screen's notice, its money
@@ -30,11 +28,5 @@ public final class MoneyActions {
     public static void post(AppSession session, MutableState message, EventRepository repository, String eventId, MutableState money,
             MutableState error, Map<String, Object> fields) {
         EventMoneyScreens.refreshMoney(session, message, repository, eventId, money, error, fields);
-    }
-
-    /** The same, the reply's count becoming the notice. */
-    public static void post(AppSession session, MutableState message, EventRepository repository, String eventId, MutableState money,
-            MutableState error, Map<String, Object> fields, Function1<Integer, String> notice) {
-        EventMoneyScreens.refreshMoney(session, message, repository, eventId, money, error, fields, notice);
     }
 }

@@ -77,6 +77,9 @@ public abstract class PaletteComponents {
     /** The light palette, as the code-check panel names the theme's defaults. */
     public static final AppPalette themeDefaults = lightPalette;
 
+    /** The light palette, as the group panels read it before styling a text (unused by them beyond the read). */
+    public static final PaletteBase BASE = lightPalette;
+
     static {
         FontEntry[] iconFonts = new FontEntry[1];
         FontEntry[] captionFonts = new FontEntry[2];

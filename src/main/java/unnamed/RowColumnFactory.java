@@ -84,6 +84,11 @@ public final class RowColumnFactory {
         return rowPolicy(horizontal, (Alignment.Vertical) alignment, composer, changed);
     }
 
+    /** The same under the group member rows' name (their alignment held as a VerticalAlignment, VerticalAlignValue's name). */
+    public static MeasurePolicyValue create(ArrangementSpec arrangement, VerticalAlignment alignment, ComposerScope composer, int changed) {
+        return rowPolicy(arrangement, (VerticalAlignValue) alignment, composer, changed);
+    }
+
     /** A Row with its alignment given as Alignments.Start (the money rows' name for the Row's Top). */
     public static MeasurePolicyValue measurePolicy(Arrangement.Horizontal arrangement, HorizontalAlignValue alignment, ComposerScope composer, int changed) {
         return rowPolicy(arrangement, Alignment.Companion.getTop(), composer, changed);

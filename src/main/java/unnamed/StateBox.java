@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * real Compose MutableState, wrapped so that it is of every name's type. Reads and writes go to the real
  * state.
  */
-public final class StateBox<T> implements SnapshotValue<T>, MutableValue<T>, MutableState<T>, ValueState<T>, StateCell<T>, StateHolder<T> {
+public final class StateBox<T> implements SnapshotValue<T>, MutableValue<T>, MutableState<T>, ValueState<T>, unnamed.MutableState<T>, StateHolder<T> {
     public final MutableState<T> real;
 
     public StateBox(MutableState<T> real) {

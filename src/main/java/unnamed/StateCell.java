@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Compose's MutableState under the name the screen actions hold their states by; StateBox is of it. */
-public interface StateCell<T> extends MutableState<T> {
+/** Compose's MutableState under the name the screen actions hold their states by; unnamed.MutableState (and so StateBox) is of it. */
+public interface StateCell<T> extends androidx.compose.runtime.MutableState<T> {
 }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** The one implementation of Tally: a real Compose MutableIntState, wrapped; reads and writes go to the real state. */
-public final class TallyBox implements Tally, RegisterOptions {
+public final class TallyBox implements Tally, RegisterOptions, PricingState {
     public final MutableIntState real;
 
     public TallyBox(MutableIntState real) {

@@ -18,6 +18,9 @@ public final class ToggleAction implements ModifierLambda {
             case 12:
                 flag.setValue(Boolean.FALSE);
                 break;
+            // 10 and 11: the event editor's "Cancel event" and "Remove event" ask for their confirmation.
+            case 10:
+            case 11:
             case 13:
                 flag.setValue(Boolean.TRUE);
                 break;

@@ -3,7 +3,8 @@ package unnamed;
 /**
  * R8's merged class of callbacks that set one remembered state (a Function0: a()). The places screen's cases:
  * 21 and 29 clear the viewed or the giving-to church (closing the church page or giving), 22 to 24 close the
- * preferences question, the organization search and the place search, 25 to 28 open them.
+ * preferences question, the organization search and the place search, 25 to 28 open them. The group's detail
+ * (GroupDetailScreen): 10 opens its polls.
  */
 public final class dy implements ox, Action {
     private final Object state;
@@ -28,6 +29,7 @@ public final class dy implements ox, Action {
             case 24:
                 target.setValue(Boolean.FALSE);
                 break;
+            case 10:
             case 25:
             case 26:
             case 27:

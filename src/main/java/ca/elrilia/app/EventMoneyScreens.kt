@@ -311,12 +311,9 @@ object EventMoneyScreens {
 
     /**
      * An action posted to the event's money (the Java rows' clicks: {action, ...} as a map of its fields) in the
-     * screen's scope: the notice and error cleared first; the reply's money replaces the shown money; a failure
-     * goes to the error line and the shown money stays. The reply's count, when the action sends something
-     * (sendLinks, nudge), becomes the notice through [notice].
+     * screen's scope: the notice and error cleared first, then [postMoney].
      */
     @JvmStatic
-    @JvmOverloads
     fun refreshMoney(
         session: CoroutineScope,
         message: MutableState<Any?>,
@@ -325,22 +322,36 @@ object EventMoneyScreens {
         money: MutableState<Any?>,
         error: MutableState<Any?>,
         params: Map<*, *>,
-        notice: ((Int) -> String)? = null,
     ) {
         message.value = null
         error.value = null
-        session.launch {
-            try {
-                val fields = params.entries.map { (key, value) -> key.toString() to value }.toTypedArray()
-                val reply = submitMoney(repo, eventId, jsonObjectOf(*fields))
-                val data = reply.first
-                // The count is absent (null) for most actions: read as Int?, never unboxed.
-                val count = (reply as Pair<*, *>).second as Int?
-                if (data != null) money.value = data
-                if (notice != null && count != null) message.value = notice(count)
-            } catch (e: Exception) {
-                error.value = e.message ?: "Something went wrong"
-            }
+        session.launch { postMoney(repo, eventId, params, money, error, message, null) }
+    }
+
+    /**
+     * The post itself: the reply's money replaces the shown money; a failure goes to the error line and the
+     * shown money stays. The reply's count, when the action sends something (sendLinks, nudge), becomes the
+     * notice through [notice].
+     */
+    suspend fun postMoney(
+        repo: EventRepository,
+        eventId: String,
+        params: Map<*, *>,
+        money: MutableState<Any?>,
+        error: MutableState<Any?>,
+        message: MutableState<Any?>,
+        notice: ((Int) -> String)?,
+    ) {
+        try {
+            val fields = params.entries.map { (key, value) -> key.toString() to value }.toTypedArray()
+            val reply = submitMoney(repo, eventId, jsonObjectOf(*fields))
+            val data = reply.first
+            // The count is absent (null) for most actions: read as Int?, never unboxed.
+            val count = (reply as Pair<*, *>).second as Int?
+            if (data != null) money.value = data
+            if (notice != null && count != null) message.value = notice(count)
+        } catch (e: Exception) {
+            error.value = e.message ?: "Something went wrong"
         }
     }
 

@@ -24,7 +24,7 @@ import unnamed.CompositionSnapshot;
 import unnamed.EmptyMarker;
 import unnamed.EventRepository;
 import unnamed.GiveFlowKt;
-import unnamed.ItemAction;
+import unnamed.ScreenAction;
 import unnamed.IterableUtils;
 import unnamed.LayoutPlacement;
 import unnamed.Measure;
@@ -176,7 +176,7 @@ public final class ExpenseListContent implements TriFunction {
                 Object remembered = composer.rememberedValue();
                 // EMPTY marks a slot never written, so the first pass always builds the action.
                 if (changed || remembered == EmptyMarker.EMPTY) {
-                    remembered = new ItemAction(expense, this.session, this.messageState, this.repository, this.eventId, this.moneyState, this.errorState, 9);
+                    remembered = new ScreenAction(expense, this.session, this.messageState, this.repository, this.eventId, this.moneyState, this.errorState, 9);
                     composer.updateRememberedValue(remembered);
                 }
                 composer.end(false);

@@ -52,6 +52,11 @@ public final class GroupDetail {
         return isApproved() && !"member".equals(role);
     }
 
+    /** Polls open once the group is approved (as invites do); the group's detail shows "Polls" then. */
+    public final boolean hasPolls() {
+        return isApproved();
+    }
+
     // A missing status counts as approved.
     public final boolean isApproved() {
         String status = this.status;

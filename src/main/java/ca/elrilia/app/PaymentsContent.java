@@ -24,7 +24,7 @@ import unnamed.CompositionSnapshot;
 import unnamed.EmptyMarker;
 import unnamed.EventRepository;
 import unnamed.GiveFlowKt;
-import unnamed.ItemAction;
+import unnamed.ScreenAction;
 import unnamed.LayoutPlacement;
 import unnamed.Measure;
 import unnamed.MutableState;
@@ -131,7 +131,7 @@ public final class PaymentsContent implements TriFunction {
                 // EMPTY means nothing is stored yet, so the first pass always builds the undo
                 // action.
                 if (changed || remembered == EmptyMarker.EMPTY) {
-                    remembered = new ItemAction(settlement, this.session, this.messageState, this.repository, this.eventId, this.moneyState, this.errorState, 10);
+                    remembered = new ScreenAction(settlement, this.session, this.messageState, this.repository, this.eventId, this.moneyState, this.errorState, 10);
                     composer.updateRememberedValue(remembered);
                 }
                 composer.end(false);

@@ -24,7 +24,7 @@ import unnamed.ComposerScope;
 import unnamed.CompatUtils;
 import unnamed.CompositionSnapshot;
 import unnamed.EmptyMarker;
-import unnamed.EventAction;
+import unnamed.StateLaunchAction;
 import unnamed.EventRepository;
 import unnamed.GiveFlowKt;
 import unnamed.LayoutPlacement;
@@ -163,7 +163,7 @@ public final class SettleUpContent implements TriFunction {
             Object remembered2 = composer.rememberedValue();
             // EMPTY means no action is stored yet, so the first pass always builds one.
             if (changed2 || remembered2 == EmptyMarker.EMPTY) {
-                remembered2 = new EventAction(this.session, this.messageState, this.repository, this.eventId, this.moneyState, this.errorState, 1);
+                remembered2 = new StateLaunchAction(this.session, this.messageState, this.repository, this.eventId, this.moneyState, this.errorState, 1);
                 composer.updateRememberedValue(remembered2);
             }
             composer.end(false);

@@ -1,6 +1,11 @@
 package ca.elrilia.app
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import androidx.compose.runtime.snapshots.ObserverHandle
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -19,6 +24,7 @@ import ca.elrilia.stubs.CodeStore
 import ca.elrilia.stubs.RegistrationStore
 import ca.elrilia.stubs.StubServer
 import ca.elrilia.stubs.WhatsAppStore
+import java.util.concurrent.atomic.AtomicBoolean
 import org.junit.After
 import org.junit.Before
 import org.junit.Rule
@@ -28,6 +34,8 @@ abstract class AppTest {
     @get:Rule
     val rule = createEmptyComposeRule()
     private var scenario: ActivityScenario<MainActivity>? = null
+    private var applyWrites: ObserverHandle? = null
+    private val applyPending = AtomicBoolean()
     protected val prefs get() = ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("elrilia", Context.MODE_PRIVATE)
 
     @Before
@@ -44,10 +52,18 @@ abstract class AppTest {
         CodeStore.reset()
         WhatsAppStore.reset()
         ca.elrilia.stubs.GroupStore.reset()
+        // As Compose's GlobalSnapshotManager does on a phone: state written off the main thread (after a request)
+        // is applied on the main looper. Its own observer stays bound to the first test's looper.
+        applyWrites = Snapshot.registerGlobalWriteObserver {
+            if (Looper.myLooper() != Looper.getMainLooper() && applyPending.compareAndSet(false, true)) {
+                Handler(Looper.getMainLooper()).post { applyPending.set(false); Snapshot.sendApplyNotifications() }
+            }
+        }
     }
 
     @After
     fun close() {
+        applyWrites?.dispose()
         scenario?.close()
     }
 
@@ -63,7 +79,11 @@ abstract class AppTest {
         scenario = ActivityScenario.launch(MainActivity::class.java)
     }
 
-    protected fun tap(text: String) = rule.onNode(hasText(text) and hasClickAction()).performScrollToIfCan().performClick()
+    /** Taps the clickable node with this text once it is shown (lists and menus fill in after a request or a frame). */
+    protected fun tap(text: String): SemanticsNodeInteraction {
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText(text) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        return rule.onNode(hasText(text) and hasClickAction()).performScrollToIfCan().performClick()
+    }
 
     protected fun type(label: String, text: String) = rule.onNode(hasSetTextAction() and hasText(label)).performTextInput(text)
 

@@ -7,11 +7,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.camera.view.PreviewView
 import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ApplicationProvider
 import ca.elrilia.stubs.DonorStore
+import ca.elrilia.stubs.DoorHelperEntry
 import ca.elrilia.stubs.DoorStore
 import com.google.mlkit.common.sdkinternal.MlKitContext
 import org.junit.Assert.assertEquals
@@ -68,20 +71,21 @@ class DoorTest : AppTest() {
     }
 
     @Test
-    fun addingAHelperListsThemAndRemovingEmptiesTheList() {
+    fun addingAHelperListsThemAndRemovingTakesThemOff() {
         toastsFromAnyThread()
+        // A helper already there shows when the screen's first load is in (a later add would race it otherwise).
+        synchronized(DoorStore) { DoorStore.helpers += DoorHelperEntry("dh-1", "hv-201", "lee@example.org") }
         openEvent()
         tap("Door helpers")
-        waitFor("Add helper")
+        waitFor("lee@example.org")
         type("E-mail", "kim@example.org")
         tap("Add helper")
-        rule.waitUntil(10_000) { shown("Remove") }
-        assertTrue(shown("kim@example.org"))
+        waitFor("kim@example.org")
         rule.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() == "Helper added" }
-        assertEquals(listOf("kim@example.org"), DoorStore.helpersOf("hv-201"))
-        tap("Remove")
+        assertEquals(listOf("lee@example.org", "kim@example.org"), DoorStore.helpersOf("hv-201"))
+        rule.onAllNodes(hasText("Remove") and hasClickAction())[1].performScrollToIfCan().performClick()
         rule.waitUntil(10_000) { !shown("kim@example.org") }
-        assertTrue(DoorStore.helpersOf("hv-201").isEmpty())
+        assertEquals(listOf("lee@example.org"), DoorStore.helpersOf("hv-201"))
     }
 
     @Test

@@ -38,6 +38,15 @@ class MoneyTest : AppTest() {
     }
 
     @Test
+    fun emailingEveryoneTheirLinkReportsHowManyGuestsTheServerEmailed() {
+        openMoney()
+        addBill("Groceries", "60")
+        waitFor("Email everyone their link")
+        tap("Email everyone their link")
+        waitFor("Emailed 3 guests their link")
+    }
+
+    @Test
     fun markingATransferPaidAndUndoingItRestoresIt() {
         openMoney()
         addBill("Groceries", "60")

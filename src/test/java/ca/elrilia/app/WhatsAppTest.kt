@@ -1,12 +1,17 @@
 package ca.elrilia.app
 
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isOn
 import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.performClick
 import ca.elrilia.stubs.DonorStore
 import ca.elrilia.stubs.WhatsAppStore
+import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -18,19 +23,24 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class WhatsAppTest : AppTest() {
     @Test
-    fun addingAContactListsItAndRemovingItEmptiesTheList() {
+    fun addingAContactListsItAndRemovingItTakesItOff() {
+        // A contact already there shows when the screen's first load is in (a later add would race it otherwise).
+        synchronized(WhatsAppStore) {
+            WhatsAppStore.contacts["hv-201"] = mutableListOf(buildJsonObject {
+                put("id", "wc-0"); put("name", "Lee Park"); put("phone", "17805550199"); put("shared", false); put("link", "https://wa.me/17805550199")
+            })
+        }
         openEventContacts()
+        waitFor("Lee Park")
         type("Name", "Martha")
         type("Phone", "+1 780 555 0100")
         tap("Add contact")
-        rule.waitUntil(10_000) { contacts().isNotEmpty() }
-        waitFor("Martha")
-        assertEquals(listOf("17805550100"), contacts())
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("Remove") and hasClickAction()).fetchSemanticsNodes().size == 2 }
+        assertEquals(listOf("17805550199", "17805550100"), contacts())
 
-        tap("Remove")
-        rule.waitForIdle()
+        rule.onAllNodes(hasText("Remove") and hasClickAction())[1].performScrollToIfCan().performClick()
         rule.waitUntil(10_000) { !shown("Martha") }
-        assertTrue(contacts().isEmpty())
+        assertEquals(listOf("17805550199"), contacts())
     }
 
     @Test

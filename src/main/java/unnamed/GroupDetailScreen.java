@@ -55,7 +55,7 @@ public final class GroupDetailScreen implements ux {
             GroupDetail detail = this.group;
             if (detail != null) {
                 GroupSections.section(null, xu0.b(695458663, new b1(detail, 2, this.header), composer), composer, 48, 1);
-                List requests = detail.joinRequests;
+                List requests = detail.requests;
                 if (requests == null || requests.isEmpty()) {
                     requests = null;
                 }

@@ -58,6 +58,12 @@ public final class EventEditorContent implements TriFunction {
         this.confirmRemove = confirmRemove;
     }
 
+    /** Function3's invoke: the body below (compose, TriFunction's name for it). */
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        return compose(obj, obj2, obj3);
+    }
+
     @Override
     public final Object compose(Object obj, Object obj2, Object obj3) {
         ColumnContentScope columnScope = (ColumnContentScope) obj;

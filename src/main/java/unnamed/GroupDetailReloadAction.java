@@ -2,6 +2,8 @@ package unnamed;
 
 import ca.elrilia.app.GroupMember;
 
+import kotlin.Unit;
+
 /**
  * Action that clears state and relaunches the group detail load. Mode only picks the InnerTask
  * variant: 0, 1, or 2 for any other value.
@@ -27,6 +29,12 @@ public final class GroupDetailReloadAction implements Action {
         this.flow = mutableState2;
         this.sink = mutableState3;
         this.done = mutableState4;
+    }
+
+    /** The click runs the body the first commit wrote as produce(). */
+    @Override
+    public final Object invoke() {
+        return produce();
     }
 
     @Override

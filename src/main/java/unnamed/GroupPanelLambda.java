@@ -2,8 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
-
 import ca.elrilia.app.GroupDetail;
 import ca.elrilia.app.GroupMember;
 import ca.elrilia.app.GroupPoll;
@@ -12,6 +10,8 @@ import ca.elrilia.app.RegisterUi;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.Unit;
 
 /**
  * One composable body for three group panels, picked by kind, which each constructor fixes: 0
