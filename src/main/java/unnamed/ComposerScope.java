@@ -158,8 +158,6 @@ public class ComposerScope {
     public final boolean changed(float value) { return live(real.changed(value)); }
     public final boolean changed(double value) { return live(real.changed(value)); }
     public final boolean f(Object value) { return changed(value); }
-    public final boolean changedObject(Object value) { return changed(value); }
-    public final boolean changedValue(Object value) { return changed(value); }
     public final boolean changedKey(Object value) { return changed(value); }
     public final boolean d(int value) { return changed(value); }
     public final boolean changedInt(int value) { return changed(value); }
