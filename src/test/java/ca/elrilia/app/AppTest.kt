@@ -52,10 +52,10 @@ abstract class AppTest {
         CodeStore.reset()
         WhatsAppStore.reset()
         ca.elrilia.stubs.GroupStore.reset()
-        // As Compose's GlobalSnapshotManager does on a phone: state written off the main thread (after a request)
-        // is applied on the main looper. Its own observer stays bound to the first test's looper.
+        // As Compose's GlobalSnapshotManager does on a phone: state written after a request (on an IO worker, see
+        // the README) is applied on the main looper. Its own observer stays bound to the first test's looper.
         applyWrites = Snapshot.registerGlobalWriteObserver {
-            if (Looper.myLooper() != Looper.getMainLooper() && applyPending.compareAndSet(false, true)) {
+            if (Thread.currentThread().name.startsWith("DefaultDispatcher-worker") && applyPending.compareAndSet(false, true)) {
                 Handler(Looper.getMainLooper()).post { applyPending.set(false); Snapshot.sendApplyNotifications() }
             }
         }
