@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 /*
  * What the cards of GroupPanelLambda (the first commit's group panels) hand over to and the tree lacks:
  * the invite card (InvitePeopleContent) and the email invite card (InviteEmailContent). They call what the
- * group screens already have: ActionTask's share and copy cases and GroupScreens.kt's invite.
+ * group screens already have: ActionTask's share and copy cases and ScanTask's SubmitEmailsTask.
  */
 
 /**
@@ -39,9 +39,9 @@ fun InvitePeopleCard(detail: GroupDetail, context: Context, canManage: Boolean, 
 }
 
 /**
- * "Invite by email": the addresses typed ([emails], comma-separated) invited through GroupScreens.kt's
- * invite in [scope]; [message] then says how many were invited and the field empties, a failure goes to
- * [error]. The addresses already invited are listed under it.
+ * "Invite by email": the addresses typed ([emails], comma-separated) invited by ScanTask's SubmitEmailsTask
+ * in [scope]; [message] then says how many were invited and the field empties, a failure goes to [error].
+ * The addresses already invited are listed under it.
  */
 @Composable
 @JvmName("inviteEmailCard")
@@ -50,9 +50,9 @@ fun InviteEmailCard(
     api: OrganizerApi,
     groupId: String,
     detail: GroupDetail,
-    emails: MutableState<Any?>,
-    message: MutableState<Any?>,
-    error: MutableState<Any?>,
+    emails: YO<Any?>,
+    message: YO<Any?>,
+    error: YO<Any?>,
 ) {
     OutlinedTextField(
         value = emails.value as String? ?: "",
@@ -60,15 +60,8 @@ fun InviteEmailCard(
         label = { Text("Emails, comma-separated") },
     )
     headerText("Send invites") {
-        val addresses = ArrayList((emails.value as String? ?: "").split(',').map { it.trim() }.filter { it.isNotEmpty() })
-        scope.launch {
-            try {
-                message.value = "Invited ${invite(api, groupId, addresses)}"
-                emails.value = ""
-            } catch (e: Exception) {
-                error.value = e.message
-            }
-        }
+        val addresses = (emails.value as String? ?: "").split(',').map { it.trim() }.filter { it.isNotEmpty() }
+        scope.launch { SubmitEmailsTask(api, groupId, addresses, emails, message, error, null).run() }
     }
     val invited = detail.invited.orEmpty()
     if (invited.isNotEmpty()) {
