@@ -33,15 +33,9 @@ class CallbackApiJob(
     private val busy: MutableState<Any?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : ScreenJob() {
-    override suspend fun run() {
-        try {
-            deleteGroup(api, groupId, (reason.value as String).trim())
-            onDeleted.invoke()
-        } catch (e: Exception) {
-            error.value = e.message
-        } finally {
-            busy.value = false
-        }
+    override suspend fun run() = reporting(error, busy) {
+        deleteGroup(api, groupId, (reason.value as String).trim())
+        onDeleted.invoke()
     }
 }
 
@@ -64,14 +58,8 @@ class FrameCallbackJob(
     private val busy: MutableState<Any?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : ScreenJob() {
-    override suspend fun run() {
-        try {
-            onCreated.invoke(createGroup(api, (name.value as String).trim(), (description.value as String).trim()))
-        } catch (e: Exception) {
-            error.value = e.message
-        } finally {
-            busy.value = false
-        }
+    override suspend fun run() = reporting(error, busy) {
+        onCreated.invoke(createGroup(api, (name.value as String).trim(), (description.value as String).trim()))
     }
 }
 
@@ -111,13 +99,16 @@ class RequestRunner(
     private val busy: MutableState<Any?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : ScreenJob() {
-    override suspend fun run() {
-        try {
-            request.run()
-        } catch (e: Exception) {
-            error.value = e.message
-        } finally {
-            busy.value = false
-        }
+    override suspend fun run() = reporting(error, busy) { request.run() }
+}
+
+/** Runs [body]; a failure's message goes to [error], and [busy] is cleared either way. */
+private suspend fun reporting(error: MutableState<Any?>, busy: MutableState<Any?>, body: suspend () -> Unit) {
+    try {
+        body()
+    } catch (e: Exception) {
+        error.value = e.message
+    } finally {
+        busy.value = false
     }
 }
