@@ -119,7 +119,8 @@ fun FormField(
         ),
     )
     if (autoFocus) {
-        LaunchedEffect(Unit) { focus.requestFocus() }
+        // The field may be gone (or not yet placed) by the time the effect runs: then it simply takes no focus.
+        LaunchedEffect(Unit) { runCatching { focus.requestFocus() } }
     }
 }
 

@@ -53,7 +53,7 @@ abstract class AppTest {
         WhatsAppStore.reset()
         ca.elrilia.stubs.GroupStore.reset()
         // As Compose's GlobalSnapshotManager does on a phone: state written after a request (on an IO worker, see
-        // the README) is applied on the main looper. Its own observer stays bound to the first test's looper.
+        // the README) is applied on the main looper; in later classes of one JVM such writes sometimes never showed.
         applyWrites = Snapshot.registerGlobalWriteObserver {
             if (Thread.currentThread().name.startsWith("DefaultDispatcher-worker") && applyPending.compareAndSet(false, true)) {
                 Handler(Looper.getMainLooper()).post { applyPending.set(false); Snapshot.sendApplyNotifications() }
