@@ -13,14 +13,23 @@ public final class StateSetter implements ox, ValueChangeHandler {
     }
 
     /**
-     * Called with one argument (as the screens' onValueChange handlers), it sets state to that value
-     * whatever the index: the decompiled callers give this name to their one-argument state setters too
-     * (text fields, pickers), which write what they are handed.
+     * Called with one argument (as the screens' onValueChange handlers), it sets state to that value: the
+     * decompiled callers give this name to their one-argument state setters too (text fields, pickers),
+     * which write what they are handed. Index 6 is the payment form's pay/refund picker (PaymentFormContent),
+     * whose state is the Boolean refund mode: the picked option's key ("pay" or "refund", or the ChoiceOption
+     * itself) sets it to whether "refund" was picked.
      */
     @Override
     public final Object invoke(Object value) {
-        state.setValue(value);
-        return md0.a;
+        switch (this.index) {
+            case 6:
+                Object key = value instanceof ChoiceOption ? ((ChoiceOption) value).key : value;
+                state.setValue(Boolean.valueOf(ChoiceOption.REFUND.key.equals(key)));
+                return md0.a;
+            default:
+                state.setValue(value);
+                return md0.a;
+        }
     }
 
     /**

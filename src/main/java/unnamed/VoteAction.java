@@ -5,7 +5,7 @@ package unnamed;
  * "Show a QR code instead" (SharingScreenContent's default case): the QR is wanted and the link's state loads
  * again with it (WaLinkFlow's loadLinkStatus: status, error, the QR image, the groups and the chosen ones).
  */
-public final class VoteAction implements Action {
+public final class VoteAction implements Action, ox {
     private final Runnable body;
 
     public VoteAction(AppSession session, YO showQr, ApiClient client, YO status, YO error, YO qrBitmap, YO groups, YO selectedIds) {
@@ -38,5 +38,11 @@ public final class VoteAction implements Action {
     public Object invoke() {
         body.run();
         return kotlin.Unit.INSTANCE;
+    }
+
+    /** The click as GuestMoneySheet runs it: it holds the remembered action as {@code ox}, the Function0 it hands to Os0.b. */
+    @Override
+    public Object a() {
+        return invoke();
     }
 }

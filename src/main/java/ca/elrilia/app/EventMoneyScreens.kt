@@ -21,6 +21,8 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
+import java.util.Currency
+import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import unnamed.AppSession
@@ -240,7 +242,11 @@ object EventMoneyScreens {
             }
             @Suppress("UNCHECKED_CAST")
             val boxes = remember { listOf(StateBox(complete as MutableState<Any?>), StateBox(amt as MutableState<Any?>), StateBox(payMethod as MutableState<Any?>)) }
-            GuestEditorContent(save, g, currency, boxes[0], boxes[1], boxes[2]).invoke(ColumnScopeValue.of(this), ComposerScope.of(currentComposer), 0)
+            // The form writes its amounts after a symbol (GiveFlowKt.formatMoney): the currency's symbol as the other money
+            // rows show it (formatAmount: en-CA for cad, so "$"), not its code.
+            val code = currency.uppercase(Locale.ROOT)
+            val symbol = remember(code) { Currency.getInstance(code).getSymbol(if (code == "CAD") Locale("en", "CA") else Locale.getDefault()) }
+            GuestEditorContent(save, g, symbol, boxes[0], boxes[1], boxes[2]).invoke(ColumnScopeValue.of(this), ComposerScope.of(currentComposer), 0)
         }
     }
 

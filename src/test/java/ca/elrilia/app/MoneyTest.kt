@@ -2,9 +2,11 @@ package ca.elrilia.app
 
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextReplacement
 import ca.elrilia.stubs.DonorStore
 import ca.elrilia.stubs.HostStore
 import ca.elrilia.stubs.MoneyStore
@@ -20,7 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 21: an event's money from the organizer's event page (Hosting -> an event -> Door money): bills, settling up, payments, e-Transfer claims. */
+/** Job 21: an event's money from the organizer's event page (Hosting -> an event -> Door money): bills, settling up, payments, refunds, e-Transfer claims. */
 @RunWith(RobolectricTestRunner::class)
 class MoneyTest : AppTest() {
     @Test
@@ -68,13 +70,39 @@ class MoneyTest : AppTest() {
         addBill("Groceries", "60")
         waitFor("Owes $20")
         tap("Chloe Park")
-        waitFor("Record a payment")
+        waitFor("Still to pay: $20")
         tap("Save")
         waitFor("Collected")
         rule.waitUntil(10_000) { guest("tk-103")["balanceCents"]!!.jsonPrimitive.int == 0 }
         assertEquals("cash", guest("tk-103").text("payMethod"))
         rule.waitUntil(10_000) { rule.onAllNodes(hasText("Owes $20")).fetchSemanticsNodes().size == 2 }
         assertTrue(shown("Paid in full"))
+    }
+
+    @Test
+    fun recordingATenDollarRefundCountsAsRefundedAndThatGuestOwesItAgain() {
+        openMoney()
+        tap("Ana Ortiz")
+        tap("Record a refund")
+        rule.onNode(hasSetTextAction()).performTextReplacement("10")
+        tap("Save")
+        waitFor("Owes $10")
+        assertEquals(1000, money()["refundedCents"]!!.jsonPrimitive.int)
+        assertEquals(3500, money()["netCents"]!!.jsonPrimitive.int)
+        assertEquals(1000, guest("tk-101")["balanceCents"]!!.jsonPrimitive.int)
+        assertTrue(shown("Refunded"))
+    }
+
+    @Test
+    fun refundingAGuestsCardGivesBackAllTheyPaidByCard() {
+        openMoney("Pie Night")
+        tap("Refund to card")
+        waitFor("Refund Gus Hale's card?")
+        tap("Refund $24")
+        rule.waitUntil(10_000) { !shown("Refund to card") }
+        assertEquals(0, guest("tk-105", "hv-203")["cardPaidCents"]!!.jsonPrimitive.int)
+        assertEquals(2400, money("hv-203")["refundedCents"]!!.jsonPrimitive.int)
+        waitFor("Owes $24")
     }
 
     @Test
@@ -107,11 +135,11 @@ class MoneyTest : AppTest() {
         assertFalse(shown("Bills"))
     }
 
-    private fun openMoney() {
+    private fun openMoney(event: String = "Ruth's Supper Club") {
         launch(DonorStore.open("ruth@example.org", viaCode = false))
         tap("Hosting")
-        waitFor("Ruth's Supper Club")
-        tap("Ruth's Supper Club")
+        waitFor(event)
+        tap(event)
         waitFor("Door money")
         tap("Door money")
         waitFor("Collected")
@@ -125,15 +153,15 @@ class MoneyTest : AppTest() {
         tap("Add bill")
     }
 
-    /** The money of Ruth's Supper Club as the stub computes it now. */
-    private fun money(): JsonObject = synchronized(HostStore) {
+    /** The money of one of Ruth's events (Ruth's Supper Club unless told) as the stub computes it now. */
+    private fun money(eventId: String = "hv-201"): JsonObject = synchronized(HostStore) {
         synchronized(MoneyStore) {
-            val event = HostStore.host("ruth@example.org")!!.events.first { it["id"]!!.jsonPrimitive.content == "hv-201" }
+            val event = HostStore.host("ruth@example.org")!!.events.first { it["id"]!!.jsonPrimitive.content == eventId }
             MoneyStore.money(event, "Ruth", "ruth@example.org")
         }
     }
 
-    private fun guest(id: String): JsonObject = money()["guests"]!!.jsonArray.map { it.jsonObject }.first { it.text("id") == id }
+    private fun guest(id: String, eventId: String = "hv-201"): JsonObject = money(eventId)["guests"]!!.jsonArray.map { it.jsonObject }.first { it.text("id") == id }
 
     private fun JsonObject.text(name: String): String? = this[name]?.jsonPrimitive?.content
 }
