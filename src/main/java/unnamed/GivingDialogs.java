@@ -9,7 +9,8 @@ public final class GivingDialogs {
 
     /**
      * "Find an organization": the place search with isOrganization (its kinds include "Other
-     * organizations"); onClose closes it. changed is the caller's change mask (the search always redraws).
+     * organizations"); onClose closes it. changed is the caller's change mask (the search always redraws). It hands no
+     * store: the search saves into LocalPlaces, the one that my places shows.
      */
     public static void findOrganization(boolean isOrganization, Function0 onClose, ComposerScope composer, int changed) {
         PlaceSearch.host(null, isOrganization, onClose, composer);

@@ -8,6 +8,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.platform.LocalContext
 import ca.elrilia.app.FoundPlace
 import ca.elrilia.app.PlaceSearchScreen
@@ -20,7 +21,8 @@ import kotlin.collections.List
  * the client, the location provider and the next seven days, and draws PlaceSearchScreen as the content of
  * its column under the title ("Find a place", or "Find an organization" with isOrganization, which has no
  * distance or day filters). Tapping a listed place adds that church to my places (its page from
- * ChurchRepository.fetchChurch: the place's id is its slug) and closes the search.
+ * ChurchRepository.fetchChurch: the place's id is its slug) and closes the search. With no viewModel (GivingDialogs
+ * hands none) it saves into LocalPlaces, the store that my places shows.
  */
 @Composable
 fun placeSearchHost(viewModel: PlacesViewModel?, isOrganization: Boolean, onClose: () -> Unit) {
@@ -43,7 +45,7 @@ fun placeSearchHost(viewModel: PlacesViewModel?, isOrganization: Boolean, onClos
     val clock = remember { IntValueState.of(0) }
     val results = remember { StateBox<Any?>(mutableStateOf(null)) }
     val onPlaceSelected = remember { StateBox<Any?>(mutableStateOf(null)) }
-    val store = viewModel ?: remember(context) { PlacesViewModel(context) }
+    val store = viewModel ?: LocalPlaces.current
     val selected = onPlaceSelected.value as FoundPlace?
     if (selected != null) {
         LaunchedEffect(selected) {
@@ -64,3 +66,6 @@ fun placeSearchHost(viewModel: PlacesViewModel?, isOrganization: Boolean, onClos
     }
     placeSearchFrame(if (isOrganization) "Find an organization" else "Find a place", onClose, content)
 }
+
+/** The places store that my places shows; the Nearby tab provides it to the screens that placesScreen opens. */
+val LocalPlaces = staticCompositionLocalOf<PlacesViewModel> { error("no places store") }

@@ -5,6 +5,8 @@ import android.os.Handler
 import android.os.Looper
 import androidx.compose.runtime.snapshots.ObserverHandle
 import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
@@ -92,6 +94,19 @@ abstract class AppTest {
 
     protected fun shown(text: String) = rule.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
 
-    protected fun androidx.compose.ui.test.SemanticsNodeInteraction.performScrollToIfCan() =
-        try { performScrollTo() } catch (e: AssertionError) { this }
+    /** Scrolls the node into view: performScrollTo (ui-test 1.7) scrolls only its closest scrolling parent, then each one around that (the Nearby tab's column). */
+    protected fun androidx.compose.ui.test.SemanticsNodeInteraction.performScrollToIfCan(): SemanticsNodeInteraction {
+        try { performScrollTo() } catch (e: AssertionError) { return this }
+        var parent = fetchSemanticsNode().parent
+        while (parent != null) {
+            val scrollBy = parent.config.getOrNull(SemanticsActions.ScrollBy)?.action
+            val node = fetchSemanticsNode()
+            val (top, bottom) = node.positionInRoot.y to node.positionInRoot.y + node.size.height
+            val (viewTop, viewBottom) = parent.positionInRoot.y to parent.positionInRoot.y + parent.size.height
+            val dy = if (bottom > viewBottom) minOf(bottom - viewBottom, top - viewTop) else if (top < viewTop) top - viewTop else 0f
+            if (scrollBy != null && dy != 0f) { rule.runOnIdle { scrollBy(0f, dy) }; rule.waitForIdle() }
+            parent = parent.parent
+        }
+        return this
+    }
 }

@@ -2,9 +2,7 @@ package ca.elrilia.app
 
 import android.app.Application
 import android.content.Intent
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
@@ -21,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import unnamed.ReminderScope
 import unnamed.decode
 
@@ -29,8 +28,8 @@ import unnamed.decode
 class PlacesTest : AppTest() {
     private val app get() = ApplicationProvider.getApplicationContext<Application>()
 
-    /** The first match (the places half sits above the events half, whose cards may name the same church or price), clicked where it may lie clipped. */
-    private fun tapFirst(text: String) = rule.onAllNodes(hasText(text) and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+    /** The first match (my places sit above the events, whose cards may name the same church or price), scrolled to and tapped. */
+    private fun tapFirst(text: String) = rule.onAllNodes(hasText(text) and hasClickAction()).onFirst().performScrollToIfCan().performClick()
 
     @Test
     fun theFirstRunAsksWhereYouGiveOnce() {
@@ -81,17 +80,20 @@ class PlacesTest : AppTest() {
     }
 
     @Test
-    fun theChurchPagesReminderIsStoredAndSetsTheWeeklyAlarm() {
+    @Config(qualifiers = "w411dp-h891dp")
+    fun theChurchPagesReminderIsStoredAndSetsTheWeeklyAlarmOnAPhone() {
         prefs.edit().putBoolean("askedPlaceKind", true).commit()
         ReminderScope(app, 11).save(unnamed.Codecs.json.decode("""{"slug":"grace-halifax","name":"Grace Community Church","city":"Halifax","province":"NS"}""", Church.serializer()))
         shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
         launch()
         tapFirst("Grace Community Church")
         waitFor("Remind me to give")
-        rule.onAllNodes(isToggleable()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        rule.onAllNodes(isToggleable()).onFirst().performScrollToIfCan().performClick()
         rule.waitUntil(10_000) { prefs.getString("reminder-grace-halifax", null)?.contains("\"enabled\":true") == true }
         val alarm = shadowOf(app.getSystemService(android.app.AlarmManager::class.java)).nextScheduledAlarm!!
         assertEquals("grace-halifax", shadowOf(alarm.operation).savedIntent.getStringExtra("slug"))
+        tapFirst("Remove from my places")
+        waitFor("Find my place of worship")
     }
 
     @Test
@@ -105,6 +107,7 @@ class PlacesTest : AppTest() {
         assertTrue(shown("Grace Fellowship"))
         assertTrue(shown("More places nearby"))
         tapFirst("Grace Fellowship")
-        rule.waitUntil(10_000) { ReminderScope(app, 11).churches.map { (it as Church).slug } == listOf("grace-fellowship") }
+        waitFor("Add another place")
+        assertEquals(listOf("grace-fellowship"), ReminderScope(app, 11).churches.map { (it as Church).slug })
     }
 }
