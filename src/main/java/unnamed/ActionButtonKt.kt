@@ -623,7 +623,7 @@ fun EventsHome(repository: EventRepository, onManage: (() -> Unit)? = null) {
         return
     }
     if (creating) {
-        EventEditorScreen(repository, null, null, onCancel = {
+        EventEditorHost(repository, null, null, onCancel = {
             creating = false
             reload.intValue++
         })
@@ -720,7 +720,7 @@ fun EventDetailScreen(repository: EventRepository, eventId: String, onBack: () -
             return
         }
         "edit" -> {
-            EventEditorScreen(repository, detail?.event, null, onAction = { onBack() }, onCancel = { closeSub() })
+            EventEditorHost(repository, detail?.event, null, onAction = { onBack() }, onCancel = { closeSub() })
             return
         }
         "scan" -> {

@@ -69,10 +69,10 @@ val JoinRequest.id: String get() = requestId
 /** A size and weight of the app's type (appText under the name the group header uses). */
 fun textStyle(size: Int, weight: FontWeight): TextStyle = appText(size, weight)
 
-/** A new event of the group: the host editor with the group as the new event's group. */
+/** A new event of the group: the host editor (EventEditorHost, the Java body) with the group as the new event's group. */
 @Composable
 fun EventEditor(api: OrganizerApi, item: EventItem?, groupId: String, onDone: () -> Unit) {
-    EventEditorScreen(api, item, groupId, onAction = onDone, onCancel = onDone)
+    EventEditorHost(api, item, groupId, onAction = onDone, onCancel = onDone)
 }
 
 /** One of the group's events: the household RSVP. */

@@ -287,10 +287,25 @@ fun parseIntOrNull(text: String): Int? = parseCents(text)
 /** A typed capacity: a positive whole number, or none. */
 fun parseCapacity(text: String): Int? = text.trim().toIntOrNull()?.takeIf { it > 0 }
 
-/** The draft's venue address on the map (the system geocoder's first match), or null when it finds none. */
+/**
+ * The draft's venue address on the map (the system geocoder's first match), or null when it finds none. From
+ * Android 13 the geocoder answers a listener (the blocking call waits on it, up to a minute, where no
+ * geocoding service answers: Robolectric's geocoder answers only the listener).
+ */
 @Suppress("DEPRECATION")
-fun geocodeAddress(context: android.content.Context, draft: EventDraft): android.location.Address? =
-    runCatching { android.location.Geocoder(context).getFromLocationName(draft.venueAddress, 1)?.firstOrNull() }.getOrNull()
+fun geocodeAddress(context: android.content.Context, draft: EventDraft): android.location.Address? = runCatching {
+    val geocoder = android.location.Geocoder(context)
+    if (android.os.Build.VERSION.SDK_INT >= 33) {
+        val found = java.util.concurrent.CompletableFuture<android.location.Address?>()
+        geocoder.getFromLocationName(draft.venueAddress, 1, object : android.location.Geocoder.GeocodeListener {
+            override fun onGeocode(addresses: MutableList<android.location.Address>) { found.complete(addresses.firstOrNull()) }
+            override fun onError(errorMessage: String?) { found.complete(null) }
+        })
+        found.get(1, java.util.concurrent.TimeUnit.MINUTES)
+    } else {
+        geocoder.getFromLocationName(draft.venueAddress, 1)?.firstOrNull()
+    }
+}.getOrNull()
 
 /** The person's groups that an event may be posted to (GET api/me/groups -> {groups}). */
 suspend fun OrganizerApi.fetchGroups(): List<ca.elrilia.app.GroupSummary> {

@@ -46,6 +46,14 @@ public final class TextFieldLambda implements ValueChangeHandler {
                 draft.setValue(EditorDraftsKt.withWaitlist((EventDraft) draft.getValue(), (Boolean) value));
                 return Unit.INSTANCE;
             }
+            case 18:
+            case 23:
+            case 24: {
+                // The event editor's end-time switch (18), question (23) and its "Answer required" switch (24).
+                androidx.compose.runtime.MutableState<Object> draft = (androidx.compose.runtime.MutableState<Object>) state;
+                draft.setValue(EditorDraftsKt.withSetting((EventDraft) draft.getValue(), caseIndex, value));
+                return Unit.INSTANCE;
+            }
             case 21:
             case 26:
             case 27:

@@ -4,8 +4,9 @@
  * repositories): the signed-in person's events (drafts and published), the churches they may post for
  * (church roles) and a church token for one of them, that church's events with the church token, and a
  * signed-in web link; an event's detail, and creating, changing and deleting events (the editor), for
- * both (a ticket event without a price is refused: {"error": "price_required"}; the event keeps the fields
- * EventItem reads, the editor's age groups as its groups); the venue search (GET api/place-search?q). An
+ * both (a ticket event without a price is refused: {"error": "price_required"}; a request without a pricing,
+ * a church's, is a ticket event when priced, else free; the event keeps the fields EventItem reads as sent,
+ * null ones cleared, the editor's age groups as its groups); the venue search (GET api/place-search?q). An
  * event's detail lists its guests (DoorStore's tickets) with their answers to its question, and its waitlist.
  * Hosts, churches, their events and the places start from the "hosting" section of stubs/seed.json;
  * church tokens are issued per run.
@@ -190,14 +191,19 @@ object HostRoutes {
     /** Creates (id null) or replaces an event from the editor's fields; answers the event. */
     private fun save(owner: Owner, id: String?, body: JsonObject, kind: String): Reply {
         if (body.text("title").trim().length < 3) return refuse(400, "invalid")
-        // A ticket event needs its price (the editor's check; the API refuses one without it).
+        // A ticket event needs its price (the editor's check; the API refuses one without it). A request
+        // without a pricing (a church's: ChurchEventApi sends only the price) is a paid event when it has a price.
         val price = (body["priceCents"] as? JsonPrimitive)?.contentOrNull?.toIntOrNull() ?: 0
-        if (body.text("pricing") == "ticket" && price <= 0) return refuse(400, "price_required")
+        val pricing = body.text("pricing").ifEmpty { if (price > 0) "ticket" else "free" }
+        if (pricing == "ticket" && price <= 0) return refuse(400, "price_required")
         val old = id?.let { i -> owner.events.firstOrNull { it.text("id") == i } ?: return refuse(404, "not_found") }
         val newId = id ?: "hv-" + (500 + ++HostStore.created)
         val hostName = body.text("hostName").ifEmpty { old?.get("host")?.jsonObject?.text("name") ?: owner.name }
+        // The fields sent replace the event's; one sent as null is cleared (no end, no capacity, no group).
+        val sent = body.filterKeys { it in eventKeys }
         val event = JsonObject(
-            (old ?: JsonObject(emptyMap())) + body.filterValues { it !is kotlinx.serialization.json.JsonNull }.filterKeys { it in eventKeys } +
+            (old ?: JsonObject(emptyMap())) - sent.keys + sent.filterValues { it !is kotlinx.serialization.json.JsonNull } +
+                ("pricing" to JsonPrimitive(pricing)) +
                 listOfNotNull(groupsOf(body["ageGroups"])?.let { "groups" to it }) + mapOf(
                 "id" to JsonPrimitive(newId),
                 "host" to buildJsonObject { put("kind", kind); put("name", hostName) },

@@ -1,8 +1,11 @@
 package ca.elrilia.app
 
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import ca.elrilia.stubs.DonorStore
 import ca.elrilia.stubs.HostStore
 import ca.elrilia.stubs.MoneyStore
@@ -36,51 +39,85 @@ class HostingTest : AppTest() {
     }
 
     @Test
-    fun aNewEventNamesWhatIsMissingThenSavesAsADraftWithTheVenueFromTheSearch() {
+    fun aNewEventNamesWhatIsMissingThenSavesAsADraftWithTheVenueFromTheSearchAndTheGroup() {
         openHosting()
         tap("New event")
-        tap("Save draft")
         waitFor("Still needed: event name, host name, place, address")
 
-        newDraft("Harvest Potluck")
+        fillIn("Harvest Potluck")
+        tap("Tuesday Bible Study")
+        tap("Anyone nearby")
+        save("Save draft", "Harvest Potluck")
         val event = saved("Harvest Potluck")!!
         assertEquals("draft", event.text("status"))
+        assertEquals("ticket", event.text("pricing"))
         assertEquals("1250", event.text("priceCents"))
         assertEquals("2300 Kensington Rd NW, Calgary, AB", event.text("venueAddress"))
+        assertEquals("gr-1", event.text("groupId"))
+        assertEquals("public", event.text("visibility"))
     }
 
     @Test
-    fun publishingADraftMakesItPublishedAndEditingKeepsItsFields() {
+    fun aDraftIsPublishedThenUnpublishedKeepingItsFields() {
         openHosting()
         tap("New event")
-        newDraft("Harvest Potluck")
+        fillIn("Harvest Potluck")
+        save("Save draft", "Harvest Potluck")
         openEditor("Harvest Potluck")
         waitFor("12.50")
         assertTrue(exactly("Kensington Community Hall") && exactly("2300 Kensington Rd NW, Calgary, AB") && exactly("30"))
 
         tap("Publish")
-        waitFor("Publish this event?")
-        rule.onAllNodes(hasText("Publish") and hasClickAction()).let { it[it.fetchSemanticsNodes().size - 1] }.performClick()
         rule.waitUntil(10_000) { exactly("Edit") }
         assertEquals("published", saved("Harvest Potluck")!!.text("status"))
-        tap("‹ Back")
-        openEditor("Harvest Potluck")
-        rule.waitUntil(10_000) { exactly("Save") }
+        openEditor()
+        assertTrue(exactly("Unpublish") && exactly("Save changes") && exactly("12.50"))
         assertFalse(exactly("Publish") || exactly("Save draft"))
-        assertTrue(exactly("Harvest Potluck") && exactly("12.50"))
+        tap("Unpublish")
+        rule.waitUntil(10_000) { exactly("Edit") }
+        assertEquals("draft", saved("Harvest Potluck")!!.text("status"))
     }
 
     @Test
-    fun deletingAnEventTakesItOffTheListAndTheServer() {
+    fun aLiveEventIsCancelledBeforeItCanBeRemoved() {
         openHosting()
-        openEditor("Garden Work Bee")
-        tap("Delete event")
-        tap("Delete")
-        tap("Delete for good")
+        openEditor("Ruth's Supper Club")
+        waitFor("To remove a live event, cancel it first.")
+        assertFalse(shown("Remove event"))
+        tap("Cancel event")
+        tap("Yes, cancel it")
+        rule.waitUntil(10_000) { exactly("Edit") }
+        assertEquals("cancelled", saved("Ruth's Supper Club")!!.text("status"))
+
+        openEditor()
+        tap("Remove event")
+        assertFalse(shown("Cancel event"))
+        tap("Yes, remove it")
         waitFor("New event")
-        rule.waitUntil(10_000) { !shown("Garden Work Bee") }
-        assertTrue(shown("Ruth's Supper Club"))
-        assertNull(saved("Garden Work Bee"))
+        rule.waitUntil(10_000) { !shown("Ruth's Supper Club") }
+        assertNull(saved("Ruth's Supper Club"))
+    }
+
+    @Test
+    fun aChurchEventKeepsItsTicketPrice() {
+        openHosting()
+        tap("Post as: Me")
+        tap("St. Brigid's Parish")
+        waitFor("Parish Picnic")
+        tap("New event")
+        waitFor("Still needed: event name, place, address")
+        type("Event name", "Parish Quiz Night")
+        venue("Riley", "Riley Park")
+        choose("Tickets")
+        type("Price per person ($)", "8")
+        save("Publish", "Parish Quiz Night")
+
+        val event = synchronized(HostStore) { HostStore.church("ch-stbrigid")!!.events.first { it.text("title") == "Parish Quiz Night" } }
+        assertEquals("ticket", event.text("pricing"))
+        assertEquals("800", event.text("priceCents"))
+        tap("Parish Quiz Night")
+        waitFor("Price")
+        assertTrue(exactly("$8"))
     }
 
     @Test
@@ -110,27 +147,45 @@ class HostingTest : AppTest() {
         waitFor("Ruth's Supper Club")
     }
 
-    /** Fills the open editor (the venue through its search) and saves a draft, back on the list. */
-    private fun newDraft(title: String) {
+    /** Fills the open editor: name, host name, the venue through its search, a ticket price and the capacity. */
+    private fun fillIn(title: String) {
+        settled()
         type("Event name", title)
-        type("Host name", "Ruth")
-        type("Place", "Kensing")
-        waitFor("Kensington Community Hall")
-        tap("Kensington Community Hall")
-        waitFor("2300 Kensington Rd NW, Calgary, AB")
-        type("Price", "12.50")
-        type("Capacity", "30")
-        tap("Save draft")
-        rule.waitUntil(10_000) { !shown("Save draft") }
+        type("Host name people will see", "Ruth")
+        venue("Kensing", "Kensington Community Hall")
+        choose("Tickets")
+        type("Price per person ($)", "12.50")
+        type("How many people can come? (optional)", "30")
+    }
+
+    /** Types part of a venue's name and picks it from the search's matches. */
+    private fun venue(typed: String, name: String) {
+        type("Place", typed)
+        tap(name)
+    }
+
+    /** Taps one of the editor's choices ("Tickets" is also a tab's name): the one in the scrolling form. */
+    private fun choose(text: String) {
+        rule.onNode(hasText(text) and hasClickAction() and hasAnyAncestor(hasScrollAction())).performScrollTo().performClick()
+    }
+
+    /** Taps the editor's save button and waits for the page it goes back to. */
+    private fun save(button: String, title: String) {
+        tap(button)
+        rule.waitUntil(10_000) { !exactly("Event name") }
         waitFor(title)
     }
 
-    /** Opens the listed event, waits for its detail, and opens its editor. */
-    private fun openEditor(title: String) {
-        tap(title)
+    /** Opens the listed event (or, without a title, the event shown), waits for its detail, and opens its editor. */
+    private fun openEditor(title: String? = null) {
+        title?.let { tap(it) }
         rule.waitUntil(10_000) { exactly("Edit") }
         tap("Edit")
+        settled()
     }
+
+    /** Waits for the editor's groups (Ruth's), whose section comes in above the buttons once loaded. */
+    private fun settled() = waitFor("Tuesday Bible Study")
 
     private fun exactly(text: String) = rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
 
