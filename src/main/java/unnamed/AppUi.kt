@@ -2,6 +2,7 @@ package unnamed
 
 import android.graphics.Bitmap
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.OutlinedTextField
@@ -82,7 +83,8 @@ fun SecondaryButton(text: String, onClick: () -> Unit) {
 /**
  * A labelled single-line text field in the palette's colors. keyboardType is KeyboardType's value (1 text,
  * 3 number, 4 phone, 6 email, 7 password, 8 number password, 9 decimal ...); password hides the text;
- * autoFocus asks for the focus when the field first shows. Java calls it as FormFields.textField.
+ * autoFocus asks for the focus when the field first shows; a minHeight above 0 (dp) makes it a field of
+ * several lines, at least that tall (a reason, a poll's choices one per line). Java calls it as FormFields.textField.
  */
 @Composable
 fun FormField(
@@ -92,6 +94,7 @@ fun FormField(
     keyboardType: Int,
     autoFocus: Boolean = false,
     password: Boolean = false,
+    minHeight: Float = 0f,
 ) {
     val colors = appColors()
     val border = colors.palette.borderColor.asColor()
@@ -99,12 +102,12 @@ fun FormField(
     OutlinedTextField(
         value = value,
         onValueChange = onValueChange,
-        modifier = Modifier.fillMaxWidth().focusRequester(focus),
+        modifier = Modifier.fillMaxWidth().heightIn(min = minHeight.dp).focusRequester(focus),
         textStyle = bodyStyle(17, FontWeight.Normal),
         label = { Text(label, style = bodyStyle(15, FontWeight.Normal)) },
         visualTransformation = if (password) PasswordVisualTransformation() else VisualTransformation.None,
         keyboardOptions = KeyboardOptions(keyboardType = keyboardTypeOf(keyboardType)),
-        singleLine = true,
+        singleLine = minHeight <= 0f,
         shape = RoundedCornerShape(14.dp),
         colors = OutlinedTextFieldDefaults.colors(
             focusedTextColor = colors.text,

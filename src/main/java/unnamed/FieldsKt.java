@@ -11,6 +11,6 @@ public final class FieldsKt {
 
     public static void TextInput(String value, ValueListener onValueChange, String label, int keyboardType, boolean autoFocus, boolean password,
             boolean unused, int height, ComposerScope composer, int changed, int defaults) {
-        AppUiKt.FormField(value, onValueChange, label, keyboardType, autoFocus, password, composer.real, 0, 0);
+        AppUiKt.FormField(value, onValueChange, label, keyboardType, autoFocus, password, 0f, composer.real, 0, 0x40);
     }
 }

@@ -16,7 +16,7 @@ import kotlin.coroutines.Continuation
  * compose GroupScreens.kt's pieces; the jobs call its group requests (GroupParts.kt's leaveGroup,
  * resetInviteCode, setMemberRole, removeMember, GroupScreens.kt's invite), each a suspend block of the scope
  * (ScreenJob), the last constructor argument before a kind being the suspend lambda's unused completion.
- * The groups jobs run through GroupScreens.kt's groupDetailScreen; no parent in the tree builds these.
+ * GroupDetailPage.kt hosts GroupDetailScreen with its states (the groups list opens it).
  */
 
 /**

@@ -423,7 +423,7 @@ fun groupsScreen(
         }
     }
     openId.value?.let { id ->
-        groupDetailScreen(api, id) {
+        groupDetailPage(api, id) {
             openId.value = null
             // Closing the detail forces a refetch, so leaving, deleting or creating a group shows
             // up in the list.

@@ -20,6 +20,10 @@ public final class TextFieldLambda implements ValueChangeHandler {
     public Object invoke(Object value) {
         switch (caseIndex) {
             case 3:
+            case 6:
+            case 10:
+            case 11:
+                // 6: a group's delete reason; 10 and 11: a group's new poll, its question and its choices.
                 ((androidx.compose.runtime.MutableState<Object>) state).setValue((String) value);
                 return Unit.INSTANCE;
             case 14:

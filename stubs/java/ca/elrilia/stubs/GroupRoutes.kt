@@ -7,11 +7,11 @@
  * members with roles, the join requests and the invited emails for its owner and organizers, its events:
  * the hosted events that name it as their group), inviting by email (POST .../invite {emails} -> {sent}),
  * answering a request (POST .../requests/{r} {accept}), a new invite code (POST .../code), leaving
- * (POST .../leave), removing a member or changing a role (DELETE / POST .../members/{m}), deleting the
- * group (POST .../delete {reason}, 5 letters or more; DELETE api/me/groups/{id}), and polls with votes
- * (GET/POST .../polls, POST .../polls/{p} {optionId} or {close}, DELETE .../polls/{p}). The paths of
- * leave, code and members are this project's choice (the tree names none). Groups start from the
- * "groups" section of stubs/seed.json.
+ * (POST .../leave; an owner hands over to the member who joined earliest), removing a member or changing
+ * a role (DELETE / POST .../members/{m}), deleting the group (POST .../delete {reason}, 5 letters or more;
+ * DELETE api/me/groups/{id}), and polls with votes (GET/POST .../polls, POST .../polls/{p} {optionId} or
+ * {close}, DELETE .../polls/{p}: the poll closed, its votes kept). The paths of leave, code and members are
+ * this project's choice (the tree names none). Groups start from the "groups" section of stubs/seed.json.
  */
 package ca.elrilia.stubs
 
@@ -159,8 +159,9 @@ object GroupRoutes {
         StubServer.route("GET", "api/me/groups/{id}/polls") { call, p -> member(call, p) { g, me -> ok(buildJsonObject { put("polls", JsonArray(g.polls.map { poll(g, it, me) })) }) } }
         StubServer.route("POST", "api/me/groups/{id}/polls") { call, p -> manager(call, p) { g, me -> newPoll(g, me, fields(call)) } }
         StubServer.route("POST", "api/me/groups/{id}/polls/{p}") { call, p -> member(call, p) { g, me -> vote(g, me, p["p"]!!, fields(call)) } }
+        // The app's "Close poll" (GroupDeletionJob's DELETE): the poll stays, closed, with its votes.
         StubServer.route("DELETE", "api/me/groups/{id}/polls/{p}") { call, p ->
-            manager(call, p) { g, _ -> if (g.polls.removeIf { it.id == p["p"] }) done() else refuse(404, "not_found") }
+            manager(call, p) { g, me -> g.polls.firstOrNull { it.id == p["p"] }?.let { it.closed = true; ok(poll(g, it, me)) } ?: refuse(404, "not_found") }
         }
     }
 
@@ -270,8 +271,9 @@ object GroupRoutes {
         return done()
     }
 
+    /** Leaves the group; an owner hands over to the member who joined earliest (an owner alone deletes the group instead). */
     private fun leave(g: StoredGroup, me: GroupPerson): Reply {
-        if (me.role == "owner") return refuse(400, "owner_cannot_leave")
+        if (me.role == "owner") (g.members.firstOrNull { it !== me } ?: return refuse(400, "owner_cannot_leave")).role = "owner"
         g.members.remove(me)
         return done()
     }

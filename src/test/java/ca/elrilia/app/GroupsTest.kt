@@ -1,5 +1,6 @@
 package ca.elrilia.app
 
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -25,7 +26,7 @@ class GroupsTest : AppTest() {
         tap("Start a group")
         type("Name", "Choir Friends")
         tap("Create")
-        waitFor("Ruth Okafor · Admin")
+        waitFor("Ruth Okafor (you)")
         tap("Close")
         waitFor("Choir Friends")
         waitFor("Admin · 1 members")
@@ -45,7 +46,7 @@ class GroupsTest : AppTest() {
         clear("Invite code")
         type("Invite code", "HIKERS2025")
         tap("Join")
-        waitFor("Ruth Okafor · Member")
+        waitFor("Member · 2 members")
         assertTrue(shown("Open Hikers"))
         assertTrue(GroupStore.group("gr-3")!!.members.any { it.email == "ruth@example.org" && it.role == "member" })
 
@@ -62,10 +63,10 @@ class GroupsTest : AppTest() {
     @Test
     fun anOwnerLetsARequestInAndTheMemberAppears() {
         openGroup("Tuesday Bible Study")
-        waitFor("Sam Lee")
-        assertFalse(shown("Sam Lee · Member"))
-        tap("Accept")
-        waitFor("Sam Lee · Member")
+        waitFor("Asking to join")
+        tap("Let in")
+        waitFor("Admin · 3 members")
+        assertFalse(shown("Asking to join"))
         val group = GroupStore.group("gr-1")!!
         assertTrue(group.members.any { it.email == "sam@example.org" && it.role == "member" })
         assertTrue(group.requests.isEmpty())
@@ -78,9 +79,48 @@ class GroupsTest : AppTest() {
         type("Emails, comma-separated", "dora@example.org, eli@example.org")
         tap("Send invites")
         // The server answers how many it invited ({sent: 2}); the screen clears the field once that answer is read.
-        rule.waitUntil(10_000) { GroupStore.group("gr-1")!!.invited.size == 2 }
+        waitFor("Invited 2")
         assertEquals(listOf("dora@example.org", "eli@example.org"), GroupStore.group("gr-1")!!.invited)
-        rule.waitUntil(10_000) { !shown("dora@example.org") }
+        // The field empties, and the detail fetched again lists the invited.
+        waitFor("Invited: dora@example.org, eli@example.org")
+        assertTrue(rule.onAllNodes(hasSetTextAction() and hasText("dora@example.org, eli@example.org")).fetchSemanticsNodes().isEmpty())
+    }
+
+    @Test
+    fun theInviteCodeAndLinkShowAndAResetShowsTheNewCode() {
+        openGroup("Tuesday Bible Study")
+        waitFor("Invite code: BIBLE2024")
+        assertTrue(shown("https://app.example/g/join/BIBLE2024"))
+        tap("Reset invite code")
+        rule.waitUntil(10_000) { GroupStore.group("gr-1")!!.code != "BIBLE2024" }
+        waitFor("Invite code: " + GroupStore.group("gr-1")!!.code)
+        assertFalse(shown("BIBLE2024"))
+    }
+
+    @Test
+    fun theOwnerMakesAMemberAdminAndAPlainMemberAgain() {
+        openGroup("Tuesday Bible Study")
+        tap("Options")
+        tap("Make admin")
+        waitFor("Co-organizer")
+        val ana = GroupStore.group("gr-1")!!.members.single { it.email == "ana@example.org" }
+        assertEquals("organizer", ana.role)
+        tap("Options")
+        tap("Make plain member")
+        rule.waitUntil(10_000) { !shown("Co-organizer") }
+        assertEquals("member", ana.role)
+    }
+
+    @Test
+    fun anOwnerWhoLeavesHandsTheGroupToTheEarliestMember() {
+        openGroup("Tuesday Bible Study")
+        tap("Leave group")
+        tap("Leave")
+        waitFor("Food Drive Team")
+        rule.waitUntil(10_000) { !shown("Tuesday Bible Study") }
+        val group = GroupStore.group("gr-1")!!
+        assertFalse(group.members.any { it.email == "ruth@example.org" })
+        assertEquals("owner", group.members.single { it.email == "ana@example.org" }.role)
     }
 
     @Test
@@ -88,9 +128,9 @@ class GroupsTest : AppTest() {
         openGroup("Tuesday Bible Study")
         tap("Polls")
         waitFor("Which night works?")
-        type("Question", "Picnic day?")
-        type("Options, comma-separated", "Saturday, Sunday")
-        tap("Create poll")
+        type("Which night works for practice?", "Picnic day?")
+        type("Choices, one per line", "Saturday\n Sunday \n")
+        tap("Start poll")
         rule.waitUntil(10_000) { GroupStore.group("gr-1")!!.polls.any { it.question == "Picnic day?" } }
         val created = GroupStore.group("gr-1")!!.polls.single { it.question == "Picnic day?" }
         assertEquals(listOf("Saturday", "Sunday"), created.options.map { it.second })
@@ -109,16 +149,28 @@ class GroupsTest : AppTest() {
     }
 
     @Test
+    fun closingAPollKeepsItsVotesAndShowsItClosed() {
+        openGroup("Tuesday Bible Study")
+        tap("Polls")
+        tap("Close poll")
+        waitFor("Which night works? · closed")
+        val poll = GroupStore.group("gr-1")!!.polls.single { it.id == "po-1" }
+        assertTrue(poll.closed)
+        assertEquals(mapOf("ana@example.org" to "o-1"), poll.votes)
+        assertFalse(shown("Close poll"))
+        assertTrue(rule.onAllNodes(hasText("Vote") and hasClickAction()).fetchSemanticsNodes().isEmpty())
+    }
+
+    @Test
     fun deletingWithAThreeLetterReasonIsRefusedAndWithARealReasonRemovesTheGroup() {
         openGroup("Tuesday Bible Study")
         tap("Delete group")
-        type("Reason", "Bad")
-        tap("Delete group")
-        waitFor("Say why in 5 letters or more.")
+        type("Reason (sent to every member)", "Bad")
+        rule.onNode(hasText("Delete group") and hasClickAction()).assertIsNotEnabled()
         assertNotNull(GroupStore.group("gr-1"))
 
-        clear("Reason")
-        type("Reason", "We meet at the parish hall now")
+        clear("Reason (sent to every member)")
+        type("Reason (sent to every member)", "We meet at the parish hall now")
         tap("Delete group")
         rule.waitUntil(10_000) { GroupStore.group("gr-1") == null }
         assertEquals("We meet at the parish hall now", GroupStore.deleted["gr-1"])
@@ -139,7 +191,7 @@ class GroupsTest : AppTest() {
     private fun openGroup(name: String) {
         openGroups()
         tap(name)
-        waitFor("Ruth Okafor · Admin")
+        waitFor("Ruth Okafor (you)")
     }
 
     private fun clear(label: String) = rule.onNode(hasSetTextAction() and hasText(label)).performTextClearance()
