@@ -161,7 +161,8 @@ object EventRegistrationRoutes {
 
     /**
      * A quote (quoteOnly) or a registration. Refusals: `closed` (cancelled or closed), `too_many` (over
-     * maxQuantity), `full` (more than the seats left), `invalid` (under 1), `below_minimum` (a
+     * maxQuantity), `full` (more than the seats left), `invalid` (registering for under 1; a quote for none
+     * is a zero quote), `below_minimum` (a
      * pay-what-you-can amount under the minimum); registering also needs a name and an email
      * (`name_required`) and the answer to a required question (`answer_required`). A registration takes
      * the spots, issues a ticket to the email, and for a paid one by card answers a payUrl.
@@ -176,7 +177,7 @@ object EventRegistrationRoutes {
         if (quantity > (seed.int("maxQuantity") ?: 10)) return refuse(400, "too_many")
         val seatsLeft = event.item.int("seatsLeft")
         if (seatsLeft != null && quantity > seatsLeft) return refuse(409, "full")
-        if (quantity < 1) return refuse(400, "invalid")
+        if (quantity < 1 && !quoteOnly) return refuse(400, "invalid")
         seed.obj("pwyc")?.let { pwyc ->
             val amount = body.int("amountCents")
             if (amount != null && amount < (pwyc.int("minCents") ?: 0)) return refuse(400, "below_minimum")

@@ -3,7 +3,8 @@
  * unnamed/WaLinkFlow.kt calls. Per account (bearer token): the link state (`api/whatsapp/link` -> WaStatus
  * {available, status, phone, groups}), a QR as a data URL (`/qr` -> {qr}) and a pairing code for a phone
  * (`/code` {phone} -> {code}); once a code or QR has been handed out, the next status read finds the account
- * linked ("WORKING"), as if the phone had entered it. DELETE unlinks. The account's groups (`/groups`: GET
+ * linked ("WORKING"), as if the phone had entered it. The QR is a PNG, drawn with zxing, of the pending link's
+ * reference (one per pending link, until it is linked). DELETE unlinks. The account's groups (`/groups`: GET
  * lists them with their chosen flag, POST {chatIds} sets the chosen ones) start from the "whatsapp" section
  * of stubs/seed.json. Each event's plan (`api/whatsapp/events/{id}`: GET the plan, defaults and chosen
  * groups, PUT stores the plan).
@@ -21,13 +22,19 @@ import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
 import java.util.Base64
+import javax.imageio.ImageIO
 
-/** One account's WhatsApp link: linked or not, the phone, whether a code/QR awaits, the chosen chat ids. */
+/** One account's WhatsApp link: linked or not, the phone, whether a code/QR awaits (and the QR's reference), the chosen chat ids. */
 class WaLink {
     var linked = false
     var pending = false
     var phone: String? = null
+    var ref: String? = null
     val chosen = LinkedHashSet<String>()
 }
 
@@ -94,7 +101,7 @@ object WhatsAppRoutes {
     /** The link state; a code or QR handed out since the last read counts as entered. */
     private fun status(token: String?): Reply = synchronized(WhatsAppStore) {
         val link = WhatsAppStore.link(token)
-        if (link.pending) { link.linked = true; link.pending = false }
+        if (link.pending) { link.linked = true; link.pending = false; link.ref = null }
         ok(buildJsonObject {
             put("available", true)
             put("status", if (link.linked) "WORKING" else "SCAN_QR_CODE")
@@ -105,17 +112,26 @@ object WhatsAppRoutes {
 
     private fun unlink(token: String?): Reply = synchronized(WhatsAppStore) {
         val link = WhatsAppStore.link(token)
-        link.linked = false; link.pending = false; link.phone = null; link.chosen.clear()
+        link.linked = false; link.pending = false; link.phone = null; link.ref = null; link.chosen.clear()
         ok(buildJsonObject { put("ok", true) })
     }
 
-    /** A QR image (a 1x1 PNG) as a data URL; scanning it is what the next status read assumes. */
+    /** The pending link's QR code as a PNG data URL; scanning it is what the next status read assumes. */
     private fun qr(token: String?): Reply = synchronized(WhatsAppStore) {
         val link = WhatsAppStore.link(token)
         if (link.linked) return refuse(409, "Already linked")
         link.pending = true
-        val png = Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAQAAAC1HAwCAAAAC0lEQVR42mNkYAAAAAYAAjCB0C8AAAAASUVORK5CYII=")
-        ok(buildJsonObject { put("qr", "data:image/png;base64," + Base64.getEncoder().encodeToString(png)) })
+        val random = java.security.SecureRandom()
+        val ref = link.ref ?: (1..24).map { "ABCDEFGHJKLMNPQRSTUVWXYZ23456789"[random.nextInt(32)] }.joinToString("").also { link.ref = it }
+        ok(buildJsonObject { put("qr", "data:image/png;base64," + Base64.getEncoder().encodeToString(qrPng(ref, 264))) })
+    }
+
+    /** text as a size x size QR code PNG, black on white (zxing's default 4-module quiet zone). */
+    private fun qrPng(text: String, size: Int): ByteArray {
+        val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, size, size)
+        val image = BufferedImage(matrix.width, matrix.height, BufferedImage.TYPE_INT_RGB)
+        for (y in 0 until matrix.height) for (x in 0 until matrix.width) image.setRGB(x, y, if (matrix.get(x, y)) 0x000000 else 0xFFFFFF)
+        return ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
     }
 
     /** An eight-character pairing code for the phone; a phone with fewer than 7 digits is refused. */

@@ -103,8 +103,8 @@ fun RegisterDialog(event: EventItem, onClose: () -> Unit) {
 
     val options = optionsState.value
     val quantity = if (options != null && options.groups.isNotEmpty()) counts.value.values.sum() else tally.intValue
-    // The quote follows every change of what it prices; a newer change cancels the pending one.
-    LaunchedEffect(options, quantity, counts.value, amount.value, answer.value) {
+    // The quote follows every change of what it prices (the email decides a member price); a newer change cancels the pending one.
+    LaunchedEffect(options, quantity, counts.value, amount.value, answer.value, name.value, email.value) {
         if (options != null) {
             RequestRegisterQuoteJob(
                 quantity, api, event, optionsState, quoteState, options, name, email, amount, counts, answer, errorState,

@@ -11,6 +11,7 @@ import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ApplicationProvider
 import ca.elrilia.stubs.EventStore
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,16 +24,22 @@ class RegistrationTest : AppTest() {
     private fun plus(index: Int) = rule.onAllNodes(hasText("+") and hasClickAction())[index].performScrollTo().performClick()
 
     @Test
-    fun theQuoteFollowsTheQuantitiesAndShowsTheServersTotal() {
+    fun theQuoteFollowsTheQuantitiesAndTheEmailAndShowsTheServersTotal() {
         launch()
         type("City, like Calgary or Toronto", "Toronto")
         tap("Search Toronto")
         tap("Harvest Supper")
         tap("Get tickets")
         waitFor("Adults: 0")
+        // Nothing picked yet: a zero quote, not an error.
+        waitFor("Total")
+        assertFalse(shown("Something went wrong"))
         plus(0); plus(0); plus(1); plus(1); plus(1)
         waitFor("Household maximum")
         assertTrue(shown("$45"))
+        // A member's email typed after the counts still gets the member price.
+        type("Email", "ruth@example.org")
+        waitFor("Member price")
     }
 
     @Test

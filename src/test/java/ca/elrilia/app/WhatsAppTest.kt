@@ -1,12 +1,19 @@
 package ca.elrilia.app
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isOn
 import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import ca.elrilia.stubs.DonorStore
 import ca.elrilia.stubs.WhatsAppStore
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonArray
@@ -18,6 +25,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 /** Jobs 22 and 23: an event's WhatsApp contacts, linking an account, its groups, and an event's plan. */
 @RunWith(RobolectricTestRunner::class)
@@ -63,6 +71,26 @@ class WhatsAppTest : AppTest() {
         waitFor("Linked to +1 403 555 0199")
         waitFor("Sunday volunteers")
         assertTrue(shown("Groups Elrilia may use") && shown("Youth group parents"))
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theQrCardShowsACodeThatReadsBackAsThePendingLink() {
+        val token = DonorStore.open("ruth@example.org", viaCode = false)
+        openWhatsApp(token)
+        tap("Show a QR code instead")
+        waitFor("Scan this from the phone that has WhatsApp")
+        // The screen as drawn, cut to the QR image's bounds.
+        val bounds = rule.onNodeWithContentDescription("WhatsApp link code").performScrollToIfCan().fetchSemanticsNode().boundsInWindow
+        lateinit var image: Bitmap
+        scenario().onActivity { activity ->
+            val view = activity.window.decorView
+            val screen = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
+            image = Bitmap.createBitmap(screen, bounds.left.toInt(), bounds.top.toInt(), bounds.width.toInt(), minOf(bounds.height.toInt(), view.height - bounds.top.toInt()))
+        }
+        val pixels = IntArray(image.width * image.height).also { image.getPixels(it, 0, image.width, 0, 0, image.width, image.height) }
+        val read = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(image.width, image.height, pixels)))).text
+        assertEquals(synchronized(WhatsAppStore) { WhatsAppStore.link(token).ref }, read)
     }
 
     @Test
