@@ -22,7 +22,6 @@ import ca.elrilia.app.GroupSummary
 import ca.elrilia.app.`HostApiKt$searchPlaces$Out`
 import ca.elrilia.app.PlaceSuggestion
 import java.time.Instant
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
@@ -46,8 +45,7 @@ fun EventEditorHost(
 ) {
     val context = LocalContext.current
     val coroutines = rememberCoroutineScope()
-    // The saves go on on the main thread after their requests, as on a phone (a test's effect dispatcher does not dispatch).
-    val scope = remember { object : TaskScope { override val coroutineContext = coroutines.coroutineContext + Dispatchers.Main } }
+    val scope = remember { object : TaskScope { override val coroutineContext = coroutines.coroutineContext } }
     val draft = remember { StateBox(mutableStateOf(item?.let { draftOf(it) } ?: EventDraft(groupId = eventId))) }
     val groups = remember { StateBox(mutableStateOf<List<GroupSummary>>(emptyList())) }
     // EventEditorContent names these by other jobs (startState, endState, recurrenceState, priceInput,

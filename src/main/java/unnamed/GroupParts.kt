@@ -1,10 +1,6 @@
 package unnamed
 
 import android.content.Context
-import android.os.Handler
-import android.os.Looper
-import kotlin.coroutines.resume
-import kotlin.coroutines.suspendCoroutine
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
@@ -34,18 +30,13 @@ import kotlinx.coroutines.coroutineScope
  * names the Java group pieces and the Kotlin jobs call.
  */
 
-/** The client the group calls go through: the app's client, each reply handed back on the main thread. */
+/** The client the group calls go through: the app's client. */
 val OrganizerApi.http: GroupClient get() = GroupClient(getClient())
 
-/**
- * ApiClient.request with the reply handed back on the main thread, where the group screens show what came
- * back (their toasts need it: a caller whose dispatcher does not dispatch would go on on the IO thread).
- */
+/** ApiClient.request with the defaults the group calls leave out. */
 class GroupClient(private val client: ApiClient) {
     suspend fun request(path: String, method: String, params: Map<String, String> = emptyMap(), body: ApiBody? = null): String =
-        client.request(path, method, params, body).let { reply ->
-            suspendCoroutine { next -> Handler(Looper.getMainLooper()).post { next.resume(reply) } }
-        }
+        client.request(path, method, params, body)
 }
 
 /** A group of the person's groups list, under the name LoadPageListsJob.kt holds them by. */

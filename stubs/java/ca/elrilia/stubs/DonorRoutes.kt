@@ -3,7 +3,8 @@
  * endpoints that unnamed.DonorApi calls (sign-in with a password or an emailed code, password change,
  * giving history, yearly statements and their files). Donors and their gifts start from the "donor"
  * section of stubs/seed.json; tokens are issued and checked, codes are stored (a test reads them with
- * DonorStore.codeFor, since nothing is emailed here) and expire, and totals are added up from the gifts.
+ * DonorStore.codeFor) and expire, and each emailed code is printed with its address on the console, the
+ * stand-in for the mail; totals are added up from the gifts.
  * Refusals answer {"error": "<kind>"} with the kind names the app maps (unnamed.ErrorKinds.NAMES).
  */
 package ca.elrilia.stubs
@@ -174,6 +175,7 @@ object DonorRoutes {
         if (recent.size >= DonorStore.CODES_PER_HOUR) return refuse(429, "too_many_codes")
         recent += now
         DonorStore.codes[email] = PendingCode(DonorStore.newCode(), now + DonorStore.CODE_LIFETIME_MS)
+        println("mail to $email: your sign-in code is ${DonorStore.codes[email]!!.code}")
         ok(buildJsonObject { put("sent", true) })
     }
 

@@ -1,17 +1,13 @@
 package ca.elrilia.app
 
 import android.content.Context
-import android.os.Handler
-import android.os.Looper
-import androidx.compose.runtime.snapshots.ObserverHandle
-import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
@@ -26,7 +22,6 @@ import ca.elrilia.stubs.CodeStore
 import ca.elrilia.stubs.RegistrationStore
 import ca.elrilia.stubs.StubServer
 import ca.elrilia.stubs.WhatsAppStore
-import java.util.concurrent.atomic.AtomicBoolean
 import org.junit.After
 import org.junit.Before
 import org.junit.Rule
@@ -34,10 +29,8 @@ import org.junit.Rule
 /** Starts the app as a person would: the stub server, then MainActivity, with taps and typing by visible text. */
 abstract class AppTest {
     @get:Rule
-    val rule = createEmptyComposeRule()
+    val rule = MainThreadEffects.rule()
     private var scenario: ActivityScenario<MainActivity>? = null
-    private var applyWrites: ObserverHandle? = null
-    private val applyPending = AtomicBoolean()
     protected val prefs get() = ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("elrilia", Context.MODE_PRIVATE)
 
     @Before
@@ -54,18 +47,10 @@ abstract class AppTest {
         CodeStore.reset()
         WhatsAppStore.reset()
         ca.elrilia.stubs.GroupStore.reset()
-        // As Compose's GlobalSnapshotManager does on a phone: state written after a request (on an IO worker, see
-        // the README) is applied on the main looper; in later classes of one JVM such writes sometimes never showed.
-        applyWrites = Snapshot.registerGlobalWriteObserver {
-            if (Thread.currentThread().name.startsWith("DefaultDispatcher-worker") && applyPending.compareAndSet(false, true)) {
-                Handler(Looper.getMainLooper()).post { applyPending.set(false); Snapshot.sendApplyNotifications() }
-            }
-        }
     }
 
     @After
     fun close() {
-        applyWrites?.dispose()
         scenario?.close()
     }
 
@@ -94,19 +79,24 @@ abstract class AppTest {
 
     protected fun shown(text: String) = rule.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
 
-    /** Scrolls the node into view: performScrollTo (ui-test 1.7) scrolls only its closest scrolling parent, then each one around that (the Nearby tab's column). */
-    protected fun androidx.compose.ui.test.SemanticsNodeInteraction.performScrollToIfCan(): SemanticsNodeInteraction {
-        try { performScrollTo() } catch (e: AssertionError) { return this }
-        var parent = fetchSemanticsNode().parent
-        while (parent != null) {
-            val scrollBy = parent.config.getOrNull(SemanticsActions.ScrollBy)?.action
-            val node = fetchSemanticsNode()
-            val (top, bottom) = node.positionInRoot.y to node.positionInRoot.y + node.size.height
-            val (viewTop, viewBottom) = parent.positionInRoot.y to parent.positionInRoot.y + parent.size.height
-            val dy = if (bottom > viewBottom) minOf(bottom - viewBottom, top - viewTop) else if (top < viewTop) top - viewTop else 0f
-            if (scrollBy != null && dy != 0f) { rule.runOnIdle { scrollBy(0f, dy) }; rule.waitForIdle() }
-            parent = parent.parent
-        }
-        return this
+    protected fun SemanticsNodeInteraction.performScrollToIfCan() = scrollIntoView(rule)
+}
+
+/**
+ * Scrolls the node into view, as a finger would, for the tests and the start: performScrollTo (ui-test 1.7) scrolls
+ * only its closest scrolling parent, then each one around that (the Nearby tab's column).
+ */
+fun SemanticsNodeInteraction.scrollIntoView(rule: ComposeTestRule): SemanticsNodeInteraction {
+    try { performScrollTo() } catch (e: AssertionError) { return this }
+    var parent = fetchSemanticsNode().parent
+    while (parent != null) {
+        val scrollBy = parent.config.getOrNull(SemanticsActions.ScrollBy)?.action
+        val node = fetchSemanticsNode()
+        val (top, bottom) = node.positionInRoot.y to node.positionInRoot.y + node.size.height
+        val (viewTop, viewBottom) = parent.positionInRoot.y to parent.positionInRoot.y + parent.size.height
+        val dy = if (bottom > viewBottom) minOf(bottom - viewBottom, top - viewTop) else if (top < viewTop) top - viewTop else 0f
+        if (scrollBy != null && dy != 0f) { rule.runOnIdle { scrollBy(0f, dy) }; rule.waitForIdle() }
+        parent = parent.parent
     }
+    return this
 }

@@ -2,7 +2,6 @@ package ca.elrilia.app
 
 import android.Manifest
 import android.app.Application
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.camera.view.PreviewView
@@ -26,9 +25,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import unnamed.CodeScanAnalyzer
 
 /** Jobs 19 and 20: checking tickets in at the door (the camera's decoded value), walk-ins, door helpers and a helper's door page. */
@@ -72,7 +68,6 @@ class DoorTest : AppTest() {
 
     @Test
     fun addingAHelperListsThemAndRemovingTakesThemOff() {
-        toastsFromAnyThread()
         // A helper already there shows when the screen's first load is in (a later add would race it otherwise).
         synchronized(DoorStore) { DoorStore.helpers += DoorHelperEntry("dh-1", "hv-201", "lee@example.org") }
         openEvent()
@@ -122,20 +117,6 @@ class DoorTest : AppTest() {
         var analyzer: CodeScanAnalyzer? = null
         scenario().onActivity { analyzer = find(it.window.decorView)?.tag as CodeScanAnalyzer? }
         rule.runOnUiThread { analyzer!!.deliver(value) }
-    }
-
-    /**
-     * The compose test's effect dispatcher is unconfined, so a screen's coroutine goes on after a request on
-     * the request's IO thread (on a phone it is back on the main thread), and a toast there needs a Looper:
-     * every IO worker gets one.
-     */
-    private fun toastsFromAnyThread() = runBlocking {
-        repeat(64) {
-            launch(Dispatchers.IO) {
-                if (Looper.myLooper() == null) Looper.prepare()
-                Thread.sleep(200)
-            }
-        }
     }
 
     private fun figure(label: String, value: String) =
