@@ -73,7 +73,7 @@ class StartApp {
     private val alarms get() = shadowOf(app.getSystemService(AlarmManager::class.java))
     private lateinit var scenario: ActivityScenario<MainActivity>
     private var answered: Any? = null
-    private var asked: String? = null
+    private var asked: Any? = null
     private val after = mutableListOf<String>()
 
     @Test
@@ -227,9 +227,8 @@ class StartApp {
         while (true) printStarted(shadowOf(app).nextStartedActivity ?: break)
         scenario.onActivity { activity ->
             val request = shadowOf(activity).lastRequestedPermission
-            val asking = request?.takeIf { it !== answered }?.requestedPermissions?.joinToString()
-            if (asking != null && asking != asked) after += "  >> asks to allow: $asking"
-            asked = asking
+            if (request != null && request !== answered && request !== asked) after += "  >> asks to allow: " + request.requestedPermissions.joinToString()
+            asked = request
         }
         println("== $step\n" + lines.joinToString("\n") { "  $it" })
         after.forEach(::println)

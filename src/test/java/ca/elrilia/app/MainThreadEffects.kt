@@ -26,8 +26,12 @@ class MainThreadEffects : TestDispatcher() {
 
     override fun isDispatchNeeded(context: CoroutineContext) = Looper.myLooper() != Looper.getMainLooper()
 
-    /** Runs the block once on the main thread: on its looper's next turn, or when the test clock runs its tasks. */
+    /**
+     * Runs the block once on the main thread: on its looper's next turn, or when the test clock runs its tasks. Work
+     * left by an earlier test (a request still out when it ended) is dropped, not run in the next test's looper.
+     */
     override fun dispatch(context: CoroutineContext, block: Runnable) {
+        if (current !== this) return
         val once = AtomicBoolean()
         val run = Runnable { if (once.compareAndSet(false, true)) block.run() }
         scheduler.registerEvent(this, 0, run, context) { false }
@@ -37,6 +41,9 @@ class MainThreadEffects : TestDispatcher() {
     companion object {
         @JvmStatic
         @OptIn(ExperimentalTestApi::class)
-        fun rule(): ComposeTestRule = createEmptyComposeRule(MainThreadEffects())
+        fun rule(): ComposeTestRule = createEmptyComposeRule(MainThreadEffects().also { current = it })
+
+        @Volatile
+        private var current: MainThreadEffects? = null
     }
 }
