@@ -33,7 +33,7 @@ import androidx.compose.ui.test.isPopup
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import ca.elrilia.stubs.StubServer
@@ -92,7 +92,7 @@ class StartApp {
             when (verb) {
                 "tap" -> tap(rest)
                 "type" -> rule.onAllNodes(hasSetTextAction() and hasText(rest.substringBefore('=').trim(), substring = true))[0]
-                    .performTextInput(rest.substringAfter('=').trim())
+                    .performTextReplacement(rest.substringAfter('=').trim())
                 "back" -> scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
                 "wait" -> passTime(rest.toLong())
                 "allow" -> if (rest.isEmpty()) allow() else shadowOf(app).grantPermissions(PERMISSIONS.getValue(rest))
