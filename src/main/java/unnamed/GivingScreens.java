@@ -575,7 +575,6 @@ public abstract class GivingScreens {
                 Da0 hintStyle = AppUi.textStyle(18, normal);
                 na0.b("Scan the QR code where you worship, or find it by name. We'll keep it here so giving next time is one tap.",
                         null, AppUi.colors(composer).subtleText, 0L, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 65530);
-                CodeCheckScreens.CodeCheckPanel(viewModel, composer, 0);
                 // Name the search button after the device's region, if it is a known one
                 Zs entries = Region.ENTRIES;
                 F regions = new F(0, entries);
@@ -652,6 +651,9 @@ public abstract class GivingScreens {
                 AppUi.secondaryButton("Add another place", null, addPlace, composer, 390, 2);
                 composer.p(false);
             }
+            // The code check stays in one place whether or not the list is empty: a genuine code's Give
+            // saves the church first and then shows giving in the panel's place.
+            CodeCheckScreens.CodeCheckPanel(viewModel, composer, 0);
             composer.Q(5004770);
             Object organizationLambda = composer.G();
             if (organizationLambda == empty) {

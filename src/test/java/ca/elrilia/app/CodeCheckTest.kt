@@ -56,6 +56,18 @@ class CodeCheckTest : AppTest() {
     }
 
     @Test
+    fun aGenuineCodesGiveSavesTheChurchAndOpensItsGiving() {
+        paste(genuine)
+        waitFor("Genuine code")
+        tapFirst("Give to Grace Community Church")
+        waitFor("Your gift")
+        assertEquals(listOf("grace-halifax"), ReminderScope(app, 11).churches.map { (it as Church).slug })
+        tapFirst("\$20")
+        tap("Give \$20")
+        assertEquals("https://church-app.example/g/grace-halifax?amount=20.00&fund=general", shadowOf(app).nextStartedActivity.data.toString())
+    }
+
+    @Test
     fun anUnknownCodeIsAWarning() {
         paste("https://church-portal.example/c/grace-halifax/ZZZZ")
         waitFor("Don't pay with this code")
