@@ -26,7 +26,12 @@ import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
+import java.time.OffsetDateTime
+import java.time.ZoneId
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
 import java.util.Base64
+import java.util.Locale
 import javax.imageio.ImageIO
 
 /** One account's WhatsApp link: linked or not, the phone, whether a code/QR awaits (and the QR's reference), the chosen chat ids. */
@@ -195,13 +200,15 @@ object WhatsAppRoutes {
         }
     }
 
-    /** The message as the group would read it: the template with the event's title, date, time and place. */
+    /** The message as the group would read it: the template with the event's title, date, time (as its page gives them, in its own zone) and place. */
     private fun preview(plan: JsonObject, event: JsonObject): String {
-        val startsAt = event.text("startsAt")
+        val zone = runCatching { ZoneId.of(event.text("timeZone")) }.getOrDefault(ZoneOffset.UTC)
+        val startsAt = runCatching { OffsetDateTime.parse(event.text("startsAt")).atZoneSameInstant(zone) }.getOrNull()
+        fun format(pattern: String) = startsAt?.format(DateTimeFormatter.ofPattern(pattern, Locale.US)).orEmpty()
         return plan.text("template")
             .replace("{{event}}", event.text("title"))
-            .replace("{{date}}", startsAt.substringBefore('T'))
-            .replace("{{time}}", startsAt.substringAfter('T', "").take(5))
+            .replace("{{date}}", format("EEEE, MMMM d"))
+            .replace("{{time}}", format("h:mm a"))
             .replace("{{location}}", event.text("venueName"))
     }
 

@@ -134,6 +134,8 @@ class WhatsAppTest : AppTest() {
         tap("Close")
         tap("WhatsApp plan")
         waitFor("Bring a chair.")
+        // The preview gives the start as the guests read it, in the event's zone (America/Edmonton), not in UTC.
+        assertTrue(shown("Ruth's Supper Club on Friday, April 9 at 6:30 PM, Ruth's place."))
         waitFor("1 people have voted so far.")
         assertTrue(shown("Yes: 1"))
     }
