@@ -44,6 +44,7 @@ class ChurchEventApi(private val client: ApiClient) : EventRepository {
             "title" to draft.title, "description" to draft.description,
             "startsAt" to formatDateTime(draft.start),
             "endsAt" to (if (draft.hasEnd) formatDateTime(draft.end) else null),
+            "timeZone" to draft.timeZone.id,
             "venueName" to draft.venueName, "venueAddress" to draft.venueAddress,
             "lat" to draft.lat, "lng" to draft.lng, "placeId" to draft.placeId,
             "capacity" to draft.capacity,

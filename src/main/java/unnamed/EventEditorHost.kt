@@ -140,7 +140,7 @@ private fun EditorConfirm(title: DialogTextLambda, notes: List<DialogTextLambda>
     )
 }
 
-/** An event's fields as a draft, as the Kotlin editor copies them (the pricing follows its prices). */
+/** An event's fields as a draft, as the Kotlin editor copies them, with the pricing the event was saved with. */
 private fun draftOf(item: EventItem): EventDraft {
     val zone = item.zoneId
     val start = item.startsAtDateTime
@@ -156,6 +156,7 @@ private fun draftOf(item: EventItem): EventDraft {
         lat = item.lat,
         lng = item.lng,
         capacity = item.capacity,
+        pricing = item.pricing,
         priceCents = item.priceCents,
         splitTotalCents = item.splitTotalCents,
         visibility = item.visibility,

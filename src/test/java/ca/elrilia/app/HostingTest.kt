@@ -3,9 +3,11 @@ package ca.elrilia.app
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextClearance
 import ca.elrilia.stubs.DonorStore
 import ca.elrilia.stubs.HostStore
 import ca.elrilia.stubs.MoneyStore
@@ -79,6 +81,31 @@ class HostingTest : AppTest() {
     }
 
     @Test
+    fun aSharedCostEventSavesItsTotalAndReopensSharingTheCost() {
+        openHosting()
+        tap("New event")
+        settled()
+        type("Event name", "Cabin Weekend")
+        type("Host name people will see", "Ruth")
+        venue("Kensing", "Kensington Community Hall")
+        choose("Share the cost")
+        type("Total cost ($)", "360")
+        tap("Use $360 each")
+        save("Save draft", "Cabin Weekend")
+        assertEquals("split", saved("Cabin Weekend")!!.text("pricing"))
+        assertEquals("36000", saved("Cabin Weekend")!!.text("splitTotalCents"))
+
+        openEditor("Cabin Weekend")
+        assertTrue(exactly("360.00") && exactly("Use $360 each"))
+        // Saved without its total, it still reopens sharing the cost (not as tickets from its price).
+        rule.onNode(hasSetTextAction() and hasText("Total cost ($)")).performTextClearance()
+        save("Save draft", "Cabin Weekend")
+        assertNull(saved("Cabin Weekend")!!.text("splitTotalCents"))
+        openEditor()
+        assertTrue(exactly("Total cost ($)"))
+    }
+
+    @Test
     fun aLiveEventIsCancelledBeforeItCanBeRemoved() {
         openHosting()
         openEditor("Ruth's Supper Club")
@@ -115,6 +142,7 @@ class HostingTest : AppTest() {
         val event = synchronized(HostStore) { HostStore.church("ch-stbrigid")!!.events.first { it.text("title") == "Parish Quiz Night" } }
         assertEquals("ticket", event.text("pricing"))
         assertEquals("800", event.text("priceCents"))
+        assertEquals("America/Edmonton", event.text("timeZone"))
         tap("Parish Quiz Night")
         waitFor("Price")
         assertTrue(exactly("$8"))
