@@ -6,6 +6,7 @@
  */
 package ca.elrilia.app
 
+import android.app.Activity
 import android.app.AlarmManager
 import android.app.Application
 import android.app.Notification
@@ -19,6 +20,8 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -31,6 +34,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.isPopup
 import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
@@ -58,6 +62,8 @@ class StartApp {
     companion object {
         private val PERMISSIONS = mapOf("camera" to android.Manifest.permission.CAMERA,
             "location" to android.Manifest.permission.ACCESS_COARSE_LOCATION, "notifications" to android.Manifest.permission.POST_NOTIFICATIONS)
+        private const val NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES"
+        private const val RESULTS = "android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS"
 
         @JvmStatic
         @BeforeClass
@@ -72,15 +78,31 @@ class StartApp {
     private val notifications get() = shadowOf(app.getSystemService(NotificationManager::class.java))
     private val alarms get() = shadowOf(app.getSystemService(AlarmManager::class.java))
     private lateinit var scenario: ActivityScenario<MainActivity>
-    private var answered: Any? = null
-    private var asked: Any? = null
+    private var asked: Intent? = null // Android's permission dialog, in front of the app until answered
     private val after = mutableListOf<String>()
 
     @Test
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     fun run() {
         // Read line by line as the file grows (a named pipe: a person types each step after seeing the screen).
         val steps = File(System.getProperty("steps") ?: "start/steps.txt").bufferedReader().lineSequence()
         MlKitContext.initializeIfNeeded(app)
+        // A dialog's window is measured first at Android's preferred dialog width, narrower than this screen; its
+        // text fields, measured again there, ask for a layout once the window's layout is over, and no layout or
+        // frame follows, so ui-test waits for that layout for ever. Each compose window does it after its layout.
+        // (ui-test's registry of windows stays as it was: its check compares the callback with its own.)
+        val created = ViewRootForTest.onViewCreatedCallback!!
+        ViewRootForTest.onViewCreatedCallback = object : (ViewRootForTest) -> Unit {
+            override fun invoke(root: ViewRootForTest) {
+                created(root)
+                root.view.viewTreeObserver.addOnGlobalLayoutListener {
+                    Snapshot.sendApplyNotifications()
+                    if (root.hasPendingMeasureOrLayout) root.measureAndLayoutForTest()
+                }
+            }
+            override fun equals(other: Any?) = other == created
+            override fun hashCode() = created.hashCode()
+        }
         scenario = ActivityScenario.launch(MainActivity::class.java)
         settle()
         printScreen("start")
@@ -89,11 +111,13 @@ class StartApp {
             if (step.isEmpty()) continue
             val verb = step.substringBefore(' ')
             val rest = step.substringAfter(' ', "").trim()
+            // A touch on the screen while the permission dialog shows: first the dialog is dismissed, as Back would.
+            val dismissed = verb in setOf("tap", "type", "back") && answer(Activity.RESULT_CANCELED, null)
             when (verb) {
                 "tap" -> tap(rest)
                 "type" -> rule.onAllNodes(hasSetTextAction() and hasText(rest.substringBefore('=').trim(), substring = true))[0]
-                    .performTextReplacement(rest.substringAfter('=').trim())
-                "back" -> scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+                    .performTextReplacement(rest.substringAfter('=').trim().replace("\\n", "\n"))
+                "back" -> if (!dismissed) scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
                 "wait" -> passTime(rest.toLong())
                 "allow" -> if (rest.isEmpty()) allow() else shadowOf(app).grantPermissions(PERMISSIONS.getValue(rest))
                 "scan" -> scan(rest)
@@ -119,16 +143,24 @@ class StartApp {
 
     /**
      * Taps the node that shows the text, scrolled into view as a finger would: in an open dialog or menu first,
-     * then a clickable node, then a switch beside the text, then any node showing it.
+     * then a clickable node, then a switch or radio button beside the text, then any node showing it. With
+     * "<text> beside <other>", only one on the line of the node showing the other text.
      */
-    private fun tap(text: String) {
+    private fun tap(step: String) {
+        val text = step.substringBefore(" beside ")
+        val line = step.substringAfter(" beside ", "").takeIf { it.isNotEmpty() }
+            ?.let { listOf(rule.onAllNodes(hasText(it, substring = true))[0].scrollIntoView(rule).fetchSemanticsNode().boundsInRoot.center.y) }
         val open = hasAnyAncestor(isDialog() or isPopup())
         val shown = hasText(text)
-        val switch = isToggleable() and (hasAnySibling(shown) or hasAnyAncestor(shown))
-        val ways = listOf(open and shown and hasClickAction(), shown and hasClickAction(), switch, shown)
+        val switch = (isToggleable() or isSelectable()) and (hasAnySibling(shown) or hasAnyAncestor(shown)) and
+            onLine(rule.onAllNodes(shown).fetchSemanticsNodes().map { it.boundsInRoot.center.y })
+        val ways = listOf(open and shown and hasClickAction(), shown and hasClickAction(), switch, shown).map { if (line == null) it else it and onLine(line) }
         val way = ways.firstOrNull { found(it) } ?: error("nothing shows \"$text\"")
         rule.onAllNodes(way)[0].scrollIntoView(rule).performClick()
     }
+
+    /** A node across one of these heights: on the line of a node showing that text. */
+    private fun onLine(ys: List<Float>) = SemanticsMatcher("on the line") { node -> ys.any { it in node.boundsInRoot.top..node.boundsInRoot.bottom } }
 
     private fun found(matcher: SemanticsMatcher) = rule.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty()
 
@@ -139,16 +171,20 @@ class StartApp {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
     }
 
-    /** The person allows what the app last asked for (with a name: turns that permission on, as in Settings). */
+    /** The person allows what the app asks for in the permission dialog (with a name: turns it on, as in Settings). */
     private fun allow() {
-        scenario.onActivity { activity ->
-            val request = shadowOf(activity).lastRequestedPermission ?: error("the app asked for nothing")
-            check(request !== answered) { "the app's last request is answered" }
-            answered = request
-            shadowOf(app).grantPermissions(*request.requestedPermissions)
-            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
-                IntArray(request.requestedPermissions.size))
-        }
+        val names = asked?.getStringArrayExtra(NAMES) ?: error("the app asks for nothing")
+        shadowOf(app).grantPermissions(*names)
+        answer(Activity.RESULT_OK, Intent().putExtra(NAMES, names).putExtra(RESULTS, IntArray(names.size)))
+    }
+
+    /** The permission dialog's answer, delivered as Android delivers it (which lets the app ask again); false if none shows. */
+    private fun answer(code: Int, data: Intent?): Boolean {
+        val request = asked ?: return false
+        asked = null
+        scenario.onActivity { shadowOf(it).receiveResult(request, code, data) }
+        if (data == null) after += "  >> dismissed the request to allow: " + request.getStringArrayExtra(NAMES)!!.joinToString()
+        return true
     }
 
     /** The camera's stand-in: hands the text to the open scanner, where ML Kit's reads arrive. */
@@ -225,11 +261,6 @@ class StartApp {
         }
         rule.onAllNodes(isRoot(), useUnmergedTree = true).fetchSemanticsNodes().forEach(::walk)
         while (true) printStarted(shadowOf(app).nextStartedActivity ?: break)
-        scenario.onActivity { activity ->
-            val request = shadowOf(activity).lastRequestedPermission
-            if (request != null && request !== answered && request !== asked) after += "  >> asks to allow: " + request.requestedPermissions.joinToString()
-            asked = request
-        }
         println("== $step\n" + lines.joinToString("\n") { "  $it" })
         after.forEach(::println)
         after.clear()
@@ -237,7 +268,11 @@ class StartApp {
 
     /** An activity the app started (a link, a Custom Tab, a share sheet, mail, a map): what another app would get. */
     private fun printStarted(intent: Intent) {
-        if (intent.action == "android.content.pm.action.REQUEST_PERMISSIONS") return // printed as a request
+        if (intent.action == "android.content.pm.action.REQUEST_PERMISSIONS") {
+            asked = intent
+            after += "  >> asks to allow: " + intent.getStringArrayExtra(NAMES)!!.joinToString()
+            return
+        }
         val inner = intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)
         after += ("  >> started: " + describe(intent) + (inner?.let { " | chooser for: " + describe(it) } ?: ""))
     }
