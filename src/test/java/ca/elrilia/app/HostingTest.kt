@@ -110,6 +110,7 @@ class HostingTest : AppTest() {
         openHosting()
         openEditor("Ruth's Supper Club")
         waitFor("To remove a live event, cancel it first.")
+        assertTrue(exactly("15.00")) // a seeded ticket event reopens with its price
         assertFalse(shown("Remove event"))
         tap("Cancel event")
         tap("Yes, cancel it")
