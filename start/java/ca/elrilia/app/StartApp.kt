@@ -89,15 +89,18 @@ class StartApp {
         MlKitContext.initializeIfNeeded(app)
         // A dialog's window is measured first at Android's preferred dialog width, narrower than this screen; its
         // text fields, measured again there, ask for a layout once the window's layout is over, and no layout or
-        // frame follows, so ui-test waits for that layout for ever. Each compose window does it after its layout.
+        // frame follows, so ui-test waits for that layout for ever. Each compose window does it after its layout,
+        // posted: a compose layout may itself tell the global-layout listeners, which can't be told twice at once.
         // (ui-test's registry of windows stays as it was: its check compares the callback with its own.)
         val created = ViewRootForTest.onViewCreatedCallback!!
         ViewRootForTest.onViewCreatedCallback = object : (ViewRootForTest) -> Unit {
             override fun invoke(root: ViewRootForTest) {
                 created(root)
                 root.view.viewTreeObserver.addOnGlobalLayoutListener {
-                    Snapshot.sendApplyNotifications()
-                    if (root.hasPendingMeasureOrLayout) root.measureAndLayoutForTest()
+                    root.view.post {
+                        Snapshot.sendApplyNotifications()
+                        if (root.hasPendingMeasureOrLayout) root.measureAndLayoutForTest()
+                    }
                 }
             }
             override fun equals(other: Any?) = other == created
