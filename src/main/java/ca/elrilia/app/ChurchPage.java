@@ -261,31 +261,31 @@ public final class ChurchPage {
                   break;
                case 4:
                   // The value decoded so far is passed in as the previous value for this element.
-                  website = (String) input.decodeSerializableElement(desc, 4, StringSerializer.INSTANCE, website);
+                  website = (String) input.decodeSerializableElement(desc, 4, BuiltinSerializers.nullable(StringSerializer.INSTANCE), website);
                   mask |= 16;
                   break;
                case 5:
-                  facebook = (String) input.decodeSerializableElement(desc, 5, StringSerializer.INSTANCE, facebook);
+                  facebook = (String) input.decodeSerializableElement(desc, 5, BuiltinSerializers.nullable(StringSerializer.INSTANCE), facebook);
                   mask |= 32;
                   break;
                case 6:
-                  instagram = (String) input.decodeSerializableElement(desc, 6, StringSerializer.INSTANCE, instagram);
+                  instagram = (String) input.decodeSerializableElement(desc, 6, BuiltinSerializers.nullable(StringSerializer.INSTANCE), instagram);
                   mask |= 64;
                   break;
                case 7:
-                  youtube = (String) input.decodeSerializableElement(desc, 7, StringSerializer.INSTANCE, youtube);
+                  youtube = (String) input.decodeSerializableElement(desc, 7, BuiltinSerializers.nullable(StringSerializer.INSTANCE), youtube);
                   mask |= 128;
                   break;
                case 8:
-                  contactEmail = (String) input.decodeSerializableElement(desc, 8, StringSerializer.INSTANCE, contactEmail);
+                  contactEmail = (String) input.decodeSerializableElement(desc, 8, BuiltinSerializers.nullable(StringSerializer.INSTANCE), contactEmail);
                   mask |= 256;
                   break;
                case 9:
-                  contactPhone = (String) input.decodeSerializableElement(desc, 9, StringSerializer.INSTANCE, contactPhone);
+                  contactPhone = (String) input.decodeSerializableElement(desc, 9, BuiltinSerializers.nullable(StringSerializer.INSTANCE), contactPhone);
                   mask |= 512;
                   break;
                case 10:
-                  photoUrl = (String) input.decodeSerializableElement(desc, 10, StringSerializer.INSTANCE, photoUrl);
+                  photoUrl = (String) input.decodeSerializableElement(desc, 10, BuiltinSerializers.nullable(StringSerializer.INSTANCE), photoUrl);
                   mask |= 1024;
                   break;
                default:

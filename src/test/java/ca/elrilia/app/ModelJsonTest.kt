@@ -41,7 +41,7 @@ class ModelJsonTest {
 
     @Test
     fun aNullableNestedObjectDecodes() {
-        val withPage = Codecs.json.decode("""{"slug":"st-marys","name":"St Mary's","page":{"tagline":"All welcome"},"givingOpen":null}""", church)
+        val withPage = Codecs.json.decode("""{"slug":"st-marys","name":"St Mary's","page":{"tagline":"All welcome","photoUrl":null},"givingOpen":null}""", church)
         assertEquals("All welcome", withPage.page.tagline)
         assertNull(withPage.page.photoUrl)
         assertNull(withPage.givingOpen)
