@@ -204,15 +204,15 @@ public final class Code {
                   mask |= 16;
                   break;
                case 5:
-                  printUrl = (String) input.decodeSerializableElement(desc, 5, StringSerializer.INSTANCE, printUrl);
+                  printUrl = (String) input.decodeSerializableElement(desc, 5, BuiltinSerializers.nullable(StringSerializer.INSTANCE), printUrl);
                   mask |= 32;
                   break;
                case 6:
-                  displayUrl = (String) input.decodeSerializableElement(desc, 6, StringSerializer.INSTANCE, displayUrl);
+                  displayUrl = (String) input.decodeSerializableElement(desc, 6, BuiltinSerializers.nullable(StringSerializer.INSTANCE), displayUrl);
                   mask |= 64;
                   break;
                case 7:
-                  displayKey = (String) input.decodeSerializableElement(desc, 7, StringSerializer.INSTANCE, displayKey);
+                  displayKey = (String) input.decodeSerializableElement(desc, 7, BuiltinSerializers.nullable(StringSerializer.INSTANCE), displayKey);
                   mask |= 128;
                   break;
                default:
