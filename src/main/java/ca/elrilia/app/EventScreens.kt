@@ -94,9 +94,11 @@ fun EventsScreen() {
     // Restores the search box from a persisted "city:" choice.
     var cityQuery by remember { mutableStateOf(if (where.startsWith("city:")) where.removePrefix("city:") else "") }
     var selected by remember { mutableStateOf<EventItem?>(null) }
+    var loadGeneration by remember { mutableIntStateOf(0) }
 
     /** "near" uses the device location, "city:<name>" a named city; anything else loads all events. */
     suspend fun load() {
+        val generation = ++loadGeneration
         loading = true
         loadError = null
         try {
@@ -104,6 +106,7 @@ fun EventsScreen() {
             when {
                 where == "near" -> {
                     val location = getLastLocation(context)
+                    if (generation != loadGeneration) return
                     if (location == null) {
                         loadError = "We couldn't get your location. Showing all upcoming events."
                         where = ""
@@ -117,6 +120,7 @@ fun EventsScreen() {
                 where.startsWith("city:") -> {
                     val query = where.removePrefix("city:")
                     discovery = api.fetchEvents(city = query, radius = radius)
+                    if (generation != loadGeneration) return
                     // cityNotFound is nullable, and only an explicit true counts as a miss. The
                     // events from this response are still shown below.
                     if (discovery.cityNotFound == true) {
@@ -133,14 +137,15 @@ fun EventsScreen() {
                     discovery = api.fetchEvents()
                 }
             }
+            if (generation != loadGeneration) return
             events = discovery.events
             nearest = discovery.nearest ?: emptyList()
         } catch (error: Exception) {
             // events and nearest keep their previous values on failure. A null message shows no
             // error text.
-            loadError = error.message
+            if (generation == loadGeneration) loadError = error.message
         } finally {
-            loading = false
+            if (generation == loadGeneration) loading = false
         }
     }
 
@@ -150,14 +155,14 @@ fun EventsScreen() {
         prefs.edit().putString(KEY_WHERE, value).apply()
         // A city search leaves cityQuery as typed, so the box keeps showing the searched name.
         if (value.isEmpty() || value == "near") cityQuery = ""
-        // Each call starts a new load without cancelling earlier ones, so whichever finishes last
-        // sets the list.
+        // Each call starts a new load without cancelling earlier ones; only the newest load sets
+        // the list.
         scope.launch { load() }
     }
 
-    // Registered before the early return so it is created on every pass. The empty result callback
-    // means granting permission does not reload by itself.
-    val locationPermission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { }
+    // Registered before the early return so it is created on every pass. The result callback loads
+    // nearby events once the user answers.
+    val locationPermission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { setWhere("near") }
 
     // Returning early here drops the LaunchedEffect below from composition, so coming back from
     // the details view runs it again and reloads the list. The remembered state above survives
@@ -186,11 +191,12 @@ fun EventsScreen() {
             if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) !=
                 PackageManager.PERMISSION_GRANTED
             ) {
-                // setWhere runs right away and does not wait for the answer. If permission is not
-                // yet granted, getLastLocation returns null and load falls back to all events.
+                // setWhere runs from the permission callback after the answer. If permission is
+                // denied, getLastLocation returns null and load falls back to all events.
                 locationPermission.launch(Manifest.permission.ACCESS_COARSE_LOCATION)
+            } else {
+                setWhere("near")
             }
-            setWhere("near")
         })
 
         // The radius tabs show only while filtering, since the unfiltered fetch takes no radius.
