@@ -238,7 +238,7 @@ public final class GroupDetail {
                     U60.a, U60.a, U60.a, U60.a, Js0.a(U60.a),
                     Js0.a(U60.a), U60.a, U60.a,
                     (KSerializer)serializers[8].getValue(), (KSerializer)serializers[9].getValue(), Js0.a((KSerializer)serializers[10].getValue()),
-                    Js0.a((KSerializer)serializers[11].getValue()), Sb.a
+                    Js0.a((KSerializer)serializers[11].getValue()), Js0.a(Sb.a)
             };
             return result;
         }
