@@ -52,9 +52,9 @@ public final class GuestMoneySheet implements tx {
         }
         composerScope.Q(-1224400529);
         // The | operator makes every input check run on each pass, even after an earlier one
-        // reports a change. The callbacks and label are not checked, so a new callback alone keeps
-        // the old action.
-        boolean invalid = composerScope.h(this.navigator) | composerScope.h(this.controller) | composerScope.f(this.eventId) | composerScope.f(this.guest);
+        // reports a change. The label is not checked, since the action does not use it.
+        boolean invalid = composerScope.h(this.navigator) | composerScope.h(this.controller) | composerScope.f(this.eventId) | composerScope.f(this.guest)
+                | composerScope.h(this.onConfirm) | composerScope.h(this.onCancel) | composerScope.h(this.onSave) | composerScope.h(this.onDismiss);
         Object remembered = composerScope.G();
         // Rebuild the remembered click action when any of its inputs changed.
         if (invalid || remembered == Zj.a) {
