@@ -19,7 +19,7 @@ class MainActivity : FragmentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        pendingChurch.value = intent.getStringExtra("giveSlug")
+        if (savedInstanceState == null) pendingChurch.value = intent.getStringExtra("giveSlug")
         setContent { AccountScreens.HomeTabs(0, ComposerScope.of(currentComposer)) }
     }
 }
