@@ -312,8 +312,8 @@ fun EventEditorScreen(
                     EventDraftAgeGroup(
                         id = it.id,
                         label = it.label,
-                        priceDollars = it.priceCents / 10,
-                        capacity = it.capacity,
+                        percent = it.weight / 10,
+                        priceCents = it.priceCents,
                     )
                 } ?: emptyList(),
             )

@@ -165,7 +165,7 @@ private fun draftOf(item: EventItem): EventDraft {
         question = item.question ?: "",
         questionRequired = item.questionRequired ?: false,
         waitlist = item.waitlist ?: false,
-        ageGroups = item.groups?.map { EventDraftAgeGroup(it.id, it.label, it.priceCents / 10, it.capacity) } ?: emptyList(),
+        ageGroups = item.groups?.map { EventDraftAgeGroup(it.id, it.label, it.weight / 10, it.priceCents) } ?: emptyList(),
     )
 }
 

@@ -24,7 +24,6 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import ca.elrilia.app.AgeGroupItem
 import ca.elrilia.app.EventItem
 import ca.elrilia.app.WhatsAppContact
 import ca.elrilia.app.WhatsAppList
@@ -63,8 +62,8 @@ class PlaceSuggestion(
 /** A group of the church (the editor offers them for a church's event). */
 class ChurchGroup(val id: String, val name: String)
 
-/** One of a draft's age groups: its price in whole dollars. */
-data class EventDraftAgeGroup(val id: String?, val label: String, val priceDollars: Int, val capacity: Int?)
+/** One of a draft's age groups: its share of a split cost in percent (the weight sent is ten times it) and its price in cents. */
+data class EventDraftAgeGroup(val id: String?, val label: String, val percent: Int, val priceCents: Int)
 
 /**
  * A draft as the Kotlin editor (ActionButtonKt.kt EventEditorScreen) builds one with named fields: the
@@ -117,10 +116,10 @@ private fun newEventDraft(
 fun pricingOf(priceCents: Int, splitTotalCents: Int?): String =
     if (splitTotalCents != null) "split" else if (priceCents > 0) "ticket" else "free"
 
-/** An age group as the Java draft holds it (ServiceFee); the editor's rows carry a price in tenths (priceCents / 10). */
+/** An age group as the Java draft holds it (ServiceFee). */
 fun ageGroupOf(group: Any?): ServiceFee = when (group) {
     is ServiceFee -> group
-    is EventDraftAgeGroup -> ServiceFee(group.id, group.label, 100, group.priceDollars * 10)
+    is EventDraftAgeGroup -> ServiceFee(group.id, group.label, group.percent, group.priceCents)
     else -> throw IllegalArgumentException("Not an age group: $group")
 }
 
@@ -160,9 +159,6 @@ fun EventDraft.copy(
 
 /** The end a new end time starts at: two hours after the start. */
 fun defaultEnd(start: ZonedDateTime): ZonedDateTime = start.plusHours(2)
-
-/** An age group's own capacity: the model carries none, so none. */
-val AgeGroupItem.capacity: Int? get() = null
 
 /** The contacts matched to a guest (shared with the group) and those still unmatched. */
 val WhatsAppList.matched: List<WhatsAppContact> get() = contacts.filterIsInstance<WhatsAppContact>().filter { it.shared }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import ca.elrilia.app.AgeGroupItem;
 import ca.elrilia.app.Attendee;
 import ca.elrilia.app.Church;
 import ca.elrilia.app.ChurchApi$codes$Out;
@@ -74,7 +75,7 @@ public final class SerializerInitializer implements ox {
             }
             case 7: {
                 Object companion = EventItem.Companion;
-                return new K8(GroupRef.$serializer.INSTANCE);
+                return new K8(AgeGroupItem.$serializer.INSTANCE);
             }
             case 8: {
                 Object companion = EventMoneyData.Companion;

@@ -13,6 +13,8 @@ import ca.elrilia.stubs.HostStore
 import ca.elrilia.stubs.MoneyStore
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -68,6 +70,7 @@ class HostingTest : AppTest() {
         openEditor("Harvest Potluck")
         waitFor("12.50")
         assertTrue(exactly("Kensington Community Hall") && exactly("2300 Kensington Rd NW, Calgary, AB") && exactly("30"))
+        assertTrue(exactly("7.55")) // the age group's price, to the cent
 
         tap("Publish")
         rule.waitUntil(10_000) { exactly("Edit") }
@@ -78,6 +81,8 @@ class HostingTest : AppTest() {
         tap("Unpublish")
         rule.waitUntil(10_000) { exactly("Edit") }
         assertEquals("draft", saved("Harvest Potluck")!!.text("status"))
+        val group = saved("Harvest Potluck")!!["groups"]!!.jsonArray.single().jsonObject
+        assertEquals("Children" to "755", group.text("label") to group.text("priceCents"))
     }
 
     @Test
@@ -176,7 +181,7 @@ class HostingTest : AppTest() {
         waitFor("Ruth's Supper Club")
     }
 
-    /** Fills the open editor: name, host name, the venue through its search, a ticket price and the capacity. */
+    /** Fills the open editor: name, host name, the venue through its search, a ticket price, the capacity and an age group. */
     private fun fillIn(title: String) {
         settled()
         type("Event name", title)
@@ -185,6 +190,9 @@ class HostingTest : AppTest() {
         choose("Tickets")
         type("Price per person ($)", "12.50")
         type("How many people can come? (optional)", "30")
+        tap("Add an age group")
+        type("Name, for example Under 5", "Children")
+        type("Ticket price ($)", "7.55")
     }
 
     /** Types part of a venue's name and picks it from the search's matches. */
