@@ -325,10 +325,10 @@ fun EventEditorScreen(
         // The initial text is dollars with two decimals, so 1250 cents shows "12.50" and a zero
         // price shows an empty field. The format follows the default locale and may write "12,50",
         // which parseCents reads back as 1250.
-        mutableStateOf(item?.takeIf { it.priceCents > 0 }?.let { "%.2f".format(it.priceCents / 100.0) } ?: "")
+        mutableStateOf(item?.takeIf { it.priceCents > 0 }?.let { "%.2f".format(Locale.ROOT, it.priceCents / 100.0) } ?: "")
     }
     var splitTotal by remember {
-        mutableStateOf(item?.splitTotalCents?.let { "%.2f".format(it / 100.0) } ?: "")
+        mutableStateOf(item?.splitTotalCents?.let { "%.2f".format(Locale.ROOT, it / 100.0) } ?: "")
     }
     // Ten suggestions are shown at first, and "More places" adds ten each time.
     val placeLimit = remember { mutableIntStateOf(10) }

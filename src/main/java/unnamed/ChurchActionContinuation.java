@@ -10,6 +10,7 @@ import ca.elrilia.app.WhatsAppContact;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
+import java.util.Locale;
 
 import kotlin.Unit;
 
@@ -87,7 +88,7 @@ public final class ChurchActionContinuation implements Action, ModifierLambda {
                 // A null amount or a null fund leaves that parameter out entirely.
                 if (num != null) {
                     // The amount is in cents: 1234 becomes "12.34" and 5 becomes "0.05".
-                    builder.appendQueryParameter("amount", String.format("%d.%02d", Arrays.copyOf(new Object[]{Integer.valueOf(num.intValue() / 100), Integer.valueOf(num.intValue() % 100)}, 2)));
+                    builder.appendQueryParameter("amount", String.format(Locale.ROOT, "%d.%02d", Arrays.copyOf(new Object[]{Integer.valueOf(num.intValue() / 100), Integer.valueOf(num.intValue() % 100)}, 2)));
                 }
                 if (fund != null) {
                     builder.appendQueryParameter("fund", fund);

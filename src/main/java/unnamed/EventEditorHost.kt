@@ -22,6 +22,7 @@ import ca.elrilia.app.GroupSummary
 import ca.elrilia.app.`HostApiKt$searchPlaces$Out`
 import ca.elrilia.app.PlaceSuggestion
 import java.time.Instant
+import java.util.Locale
 import kotlinx.coroutines.launch
 
 /**
@@ -54,9 +55,9 @@ fun EventEditorHost(
     val suggestions = remember { StateBox(mutableStateOf<List<PlaceSuggestion>>(emptyList())) }
     val picked = remember { StateBox(mutableStateOf(item?.venueName)) }
     val capacity = remember { StateBox(mutableStateOf(item?.capacity?.toString() ?: "")) }
-    val total = remember { StateBox(mutableStateOf(item?.splitTotalCents?.let { "%.2f".format(it / 100.0) } ?: "")) }
+    val total = remember { StateBox(mutableStateOf(item?.splitTotalCents?.let { "%.2f".format(Locale.ROOT, it / 100.0) } ?: "")) }
     val headCount = remember { TallyBox(mutableIntStateOf(1)) }
-    val price = remember { StateBox(mutableStateOf(item?.takeIf { it.priceCents > 0 }?.let { "%.2f".format(it.priceCents / 100.0) } ?: "")) }
+    val price = remember { StateBox(mutableStateOf(item?.takeIf { it.priceCents > 0 }?.let { "%.2f".format(Locale.ROOT, it.priceCents / 100.0) } ?: "")) }
     val error = remember { StateBox(mutableStateOf<String?>(null)) }
     val saving = remember { StateBox(mutableStateOf(false)) }
     val confirmCancel = remember { StateBox(mutableStateOf(false)) }

@@ -8,6 +8,7 @@ import java.time.ZonedDateTime;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Locale;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -348,9 +349,9 @@ public final class EventFormSections implements TriFunction {
                             if (idChanged || value11 == emptyMarker) {
                                 int cents = ageGroup.cents;
                                 // The initial text comes from cents. For example, 1250 becomes
-                                // "12.50", formatted with two decimals in the default locale. Zero
+                                // "12.50", formatted with two decimals and Latin digits. Zero
                                 // or negative cents start as an empty field.
-                                value11 = SnapshotStateKt.mutableStateOf(cents > 0 ? String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(cents / 100.0d)}, 1)) : "", Alignments.STRUCTURAL_EQUALITY);
+                                value11 = SnapshotStateKt.mutableStateOf(cents > 0 ? String.format(Locale.ROOT, "%.2f", Arrays.copyOf(new Object[]{Double.valueOf(cents / 100.0d)}, 1)) : "", Alignments.STRUCTURAL_EQUALITY);
                                 rememberedValue7.updateRememberedValue(value11);
                             }
                             MutableState mutableState = (MutableState) value11;

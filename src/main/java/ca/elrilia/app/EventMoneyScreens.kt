@@ -227,7 +227,7 @@ object EventMoneyScreens {
         onSave: (String, String, Boolean) -> Unit,
     ) {
         // Example: 1250 cents gives "12.50"; zero or negative due leaves the field empty.
-        val defaultAmt = if (g.dueCents > 0) String.format("%.2f", g.dueCents / 100.0) else ""
+        val defaultAmt = if (g.dueCents > 0) String.format(Locale.ROOT, "%.2f", g.dueCents / 100.0) else ""
         // Remembered without a key, so a later change to g does not reset the entered amount.
         val amt = remember { mutableStateOf(defaultAmt) }
         val payMethod = remember { mutableStateOf("cash") }
