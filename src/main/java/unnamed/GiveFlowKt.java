@@ -594,7 +594,7 @@ public abstract class GiveFlowKt {
                     link = church.giveUrl;
                     flags &= ~0x70;
                 }
-                amountDefault = "";
+                amountDefault = initialAmount != null ? initialAmount : "";
             }
             composer.q();
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
@@ -690,7 +690,9 @@ public abstract class GiveFlowKt {
             if (!Pattern.compile("^\\d+(\\.\\d{0,2})?$").matcher(digits).matches()) {
                 amountCents = null;
             } else {
-                amountCents = new BigDecimal(digits).multiply(new BigDecimal(100)).intValue();
+                BigDecimal parsedCents = new BigDecimal(digits).multiply(new BigDecimal(100));
+                amountCents = parsedCents.compareTo(BigDecimal.valueOf(Integer.MAX_VALUE)) > 0 ? null
+                        : parsedCents.intValue();
             }
             int cents;
             if (amountCents != null) {
