@@ -25,6 +25,7 @@ import androidx.compose.ui.unit.dp
 import ca.elrilia.app.GivingItem
 import ca.elrilia.app.MoneyTotal
 import ca.elrilia.app.Statement
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /*
@@ -76,6 +77,8 @@ fun GivingHistoryScreen(model: AuthViewModel, onClose: () -> Unit) {
         try {
             statement.value = ApiClient.donorApi.fetchStatement(token, selectedYear.value as Int?)
             statementError.value = null
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             statementError.value = AuthViewModel.messageFor(e)
         }

@@ -34,6 +34,7 @@ import ca.elrilia.app.`GroupsKt$invite$Out`
 import ca.elrilia.app.`GroupsKt$joinGroup$Out`
 import ca.elrilia.app.`GroupsKt$polls$Out`
 import unnamed.groups.ActionButton
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.serialization.Serializable
@@ -418,6 +419,8 @@ fun groupsScreen(
             // The error is cleared only by a successful fetch. groups stays null until then, so no
             // rows are drawn.
             error.value = null
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             error.value = e.message
         }
