@@ -465,6 +465,7 @@ fun groupsScreen(
                     openId.value = id
                 } else {
                     notice.value = "Request sent"
+                    reloadKey.intValue++
                 }
             },
         )
