@@ -3,6 +3,7 @@
 package unnamed
 
 import android.content.Context
+import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import ca.elrilia.app.DoorEvent
 import ca.elrilia.app.GroupDetail
@@ -13,6 +14,7 @@ import ca.elrilia.app.WaStatus
 import ca.elrilia.app.WhatsAppList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlin.coroutines.cancellation.CancellationException
 
 // The work behind the merged host lambdas' click actions (GroupScreenLambda's JoinRequestAction,
 // StopHelpingAction and PayoutsAction, SharingScreenContent's contact save and QR link): each launches in the screen's scope.
@@ -54,6 +56,10 @@ fun stopHelping(session: CoroutineScope, api: OrganizerApi, event: DoorEvent, ev
 fun openPayouts(session: CoroutineScope, repository: EventRepository, context: Context) {
     session.launch {
         runCatching { hostApiOf(repository).webLink("/payouts") }.onSuccess { openUrl(context, it) }
+            .onFailure {
+                if (it is CancellationException) throw it
+                Toast.makeText(context, it.message ?: "Could not open payouts", Toast.LENGTH_LONG).show()
+            }
     }
 }
 
