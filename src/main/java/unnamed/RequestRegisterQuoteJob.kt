@@ -5,6 +5,7 @@ import ca.elrilia.app.EventItem
 import ca.elrilia.app.RegisterOptions
 import ca.elrilia.app.RegisterQuote
 import ca.elrilia.app.RegisterUi
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -57,6 +58,8 @@ class RequestRegisterQuoteJob(
                 body = JsonObject(quoteBody),
             )
             errorState.value = null
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             // A failed request clears the previous quote, and the message takes maxQuantity into
             // account.
