@@ -88,7 +88,7 @@ fun headerText(title: String, subtitle: String) {
 
 @Composable
 fun topBar(title: String, onBack: Action, content: @Composable ColumnScope.() -> Unit) {
-    BackHandler(false) { onBack() }
+    BackHandler(true) { onBack() }
     Column(modifier = Modifier.fillMaxSize().background(card()).windowInsetsPadding(WindowInsets.statusBars).padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
         Text("Back", color = muted(), style = AppStyle.body(17, Dw.Q), modifier = Modifier.clickable { onBack() }.padding(vertical = 6.dp))
         Text(title, color = accent(), style = AppStyle.small(28, Dw.P))
