@@ -240,13 +240,11 @@ fun WhatsAppGroupsSheet(client: ApiClient, onDismiss: () -> Unit) {
                     // push selected IDs back to API, then update UI
                     scope.launch {
                         try {
-                            // With nothing selected no request is sent, the group list is left
-                            // unchanged, and the sheet still closes in finally.
-                            if (selectedIds.value.isNotEmpty()) {
-                                // The server's response replaces the whole list, including each
-                                // group's selected flag.
-                                groups.value = linkGroups(client, selectedIds.value.toList())
-                            }
+                            // The chosen set is always sent, even when empty, so every group can
+                            // be unlinked; the sheet still closes in finally.
+                            // The server's response replaces the whole list, including each
+                            // group's selected flag.
+                            groups.value = linkGroups(client, selectedIds.value.toList())
                         } catch (e: Exception) {
                             // This falls back to a fixed text when the exception has no message,
                             // so a failed save always shows an error.
@@ -348,7 +346,7 @@ suspend fun loadLinkStatus(
             qrBitmap.value = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
         }
     } catch (e: Exception) {
-        error.value = e.message
+        error.value = e.message ?: "Failed to load WhatsApp status"
     }
 }
 
