@@ -29,7 +29,7 @@ internal class ChoreographerFrameClock : MonotonicFrameClock {
                     ?: coroutineContext[ContinuationInterceptor] as? FrameDispatcher
                 suspendCancellableCoroutine { continuation ->
                     val callback = Choreographer.FrameCallback { frameTimeNanos ->
-                        continuation.resume(onFrame(frameTimeNanos))
+                        continuation.resumeWith(runCatching { onFrame(frameTimeNanos) })
                     }
                     // Share the dispatcher's pending frame callback when it runs on the same Choreographer
                     if (dispatcher != null && dispatcher.choreographer == choreographer) {
