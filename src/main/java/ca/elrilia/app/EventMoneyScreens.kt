@@ -231,7 +231,7 @@ object EventMoneyScreens {
         // Remembered without a key, so a later change to g does not reset the entered amount.
         val amt = remember { mutableStateOf(defaultAmt) }
         val payMethod = remember { mutableStateOf("cash") }
-        val complete = remember { mutableStateOf(false) }
+        val refund = remember { mutableStateOf(false) }
 
         EventDetailsContent(g.name, onBack) {
             // The payment form with its Save (GuestEditorContent): onSave gets the cents, the method and whether it is a refund.
@@ -241,7 +241,7 @@ object EventMoneyScreens {
                 }
             }
             @Suppress("UNCHECKED_CAST")
-            val boxes = remember { listOf(StateBox(complete as MutableState<Any?>), StateBox(amt as MutableState<Any?>), StateBox(payMethod as MutableState<Any?>)) }
+            val boxes = remember { listOf(StateBox(refund as MutableState<Any?>), StateBox(amt as MutableState<Any?>), StateBox(payMethod as MutableState<Any?>)) }
             // The form writes its amounts after a symbol (GiveFlowKt.formatMoney): the currency's symbol as the other money
             // rows show it (formatAmount: en-CA for cad, so "$"), not its code.
             val code = currency.uppercase(Locale.ROOT)

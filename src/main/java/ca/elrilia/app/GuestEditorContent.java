@@ -15,20 +15,20 @@ import kotlin.Unit;
  * captured input states.
  */
 public final class GuestEditorContent implements TriFunction {
-   public final String $label;
+   public final String $currency;
    public final TriFunction $content;
    public final EventMoneyData.Guest $guest;
-   public final MutableState $countInput;
-   public final MutableState $priceInput;
-   public final MutableState $attendeeCount;
+   public final MutableState $amountText;
+   public final MutableState $method;
+   public final MutableState $refundMode;
 
-   public GuestEditorContent(TriFunction content, EventMoneyData.Guest guest, String label, MutableState attendeeCount, MutableState countInput, MutableState priceInput) {
+   public GuestEditorContent(TriFunction content, EventMoneyData.Guest guest, String currency, MutableState refundMode, MutableState amountText, MutableState method) {
       this.$content = content;
       this.$guest = guest;
-      this.$label = label;
-      this.$attendeeCount = attendeeCount;
-      this.$countInput = countInput;
-      this.$priceInput = priceInput;
+      this.$currency = currency;
+      this.$refundMode = refundMode;
+      this.$amountText = amountText;
+      this.$method = method;
    }
 
    @Override
@@ -39,15 +39,15 @@ public final class GuestEditorContent implements TriFunction {
       if ((((Number) changedArg).intValue() & 17) == 16 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         String label = this.$label;
+         String currency = this.$currency;
          EventMoneyData.Guest guest = this.$guest;
-         MutableState countInput = this.$countInput;
-         MutableState priceInput = this.$priceInput;
-         MutableState attendeeCount = this.$attendeeCount;
-         RegisterUi.showSectionCard(null, ComposableLambdas.rememberComposableLambda(-771303591, new GuestEditorRow(guest, label, attendeeCount, countInput, priceInput), composer), composer, 48, 1);
-         // The value of countInput is parsed with parseCents. Text that cannot be parsed yields
+         MutableState amountText = this.$amountText;
+         MutableState method = this.$method;
+         MutableState refundMode = this.$refundMode;
+         RegisterUi.showSectionCard(null, ComposableLambdas.rememberComposableLambda(-771303591, new GuestEditorRow(guest, currency, refundMode, amountText, method), composer), composer, 48, 1);
+         // The value of amountText is parsed with parseCents. Text that cannot be parsed yields
          // null, which becomes 0 and disables Save.
-         Integer parsed = RegisterUi.parseCents((String) this.$countInput.getValue());
+         Integer parsed = RegisterUi.parseCents((String) this.$amountText.getValue());
          int amount;
          if (parsed != null) {
             amount = parsed;
@@ -64,7 +64,7 @@ public final class GuestEditorContent implements TriFunction {
          Object action = composer.rememberedValue();
          // Reuse the remembered save action until the callback or the amount changes.
          if (changed || action == ComposerDefaults.EMPTY) {
-            action = new SaveGuestAction(content, amount, this.$priceInput, this.$attendeeCount);
+            action = new SaveGuestAction(content, amount, this.$method, this.$refundMode);
             composer.updateRememberedValue(action);
          }
 
