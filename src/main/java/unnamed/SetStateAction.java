@@ -76,9 +76,9 @@ implements Action, ox {
 			// ClassCastException.
 			case 12: {
 			final ValueState state = this.$navState$delegate;
-			// The price is 50 when pricing equals "split" and 100 otherwise, including when
+			// The percent is 50 when pricing equals "split" and 100 otherwise, including when
 			// pricing is null.
-			int price = ObjectUtils.equal(( (EventDraft) state.getValue() ).pricing, "split") ? 50 : 100;
+			int percent = ObjectUtils.equal(( (EventDraft) state.getValue() ).pricing, "split") ? 50 : 100;
 // All three getValue reads see the same draft, because nothing sets state between them.
 state.setValue( EventDraft.copy( (EventDraft) state.getValue(),
 						null, null, null, null, false,
@@ -87,7 +87,7 @@ state.setValue( EventDraft.copy( (EventDraft) state.getValue(),
 						0,
 						null, null,
 						null, null, null, false, false,
-						CollectionOps.plusOne(((EventDraft) state.getValue()).ageGroups, new ServiceFee(price, 0, 23, null, null)),
+						CollectionOps.plusOne(((EventDraft) state.getValue()).ageGroups, new ServiceFee(percent, 0, 23, null, null)),
 						2097151) );
 						 
 			return UnitValue.INSTANCE;
