@@ -22,20 +22,20 @@ public final class EventEditorContent implements TriFunction {
     public final WritableState errorMessage;
     public final WritableState draft;
     public final WritableState groups;
-    public final WritableState startState;
-    public final WritableState endState;
-    public final WritableState recurrenceState;
-    public final WritableState priceInput;
-    public final PricingState pricing;
-    public final WritableState priceError;
+    public final WritableState suggestions;
+    public final WritableState selectedPlace;
+    public final WritableState capacity;
+    public final WritableState total;
+    public final PricingState headCount;
+    public final WritableState price;
     public final WritableState saving;
     public final WritableState confirmCancel;
     public final WritableState confirmRemove;
 
     public EventEditorContent(UserSession session, StateList missingFields, boolean editing, TaskScope scope,
             EventItem event, Context context, Action onDone, WritableState errorMessage, WritableState draft,
-            WritableState groups, WritableState startState, WritableState endState, WritableState recurrenceState,
-            WritableState priceInput, PricingState pricing, WritableState priceError, WritableState saving,
+            WritableState groups, WritableState suggestions, WritableState selectedPlace, WritableState capacity,
+            WritableState total, PricingState headCount, WritableState price, WritableState saving,
             WritableState confirmCancel, WritableState confirmRemove) {
         this.session = session;
         this.missingFields = missingFields;
@@ -47,12 +47,12 @@ public final class EventEditorContent implements TriFunction {
         this.errorMessage = errorMessage;
         this.draft = draft;
         this.groups = groups;
-        this.startState = startState;
-        this.endState = endState;
-        this.recurrenceState = recurrenceState;
-        this.priceInput = priceInput;
-        this.pricing = pricing;
-        this.priceError = priceError;
+        this.suggestions = suggestions;
+        this.selectedPlace = selectedPlace;
+        this.capacity = capacity;
+        this.total = total;
+        this.headCount = headCount;
+        this.price = price;
         this.saving = saving;
         this.confirmCancel = confirmCancel;
         this.confirmRemove = confirmRemove;
@@ -91,12 +91,12 @@ public final class EventEditorContent implements TriFunction {
             FormSections.section(null, LambdaFactory.composable(971691411, new DraftSectionLambda(draftState, 4), composer),
                     composer, 48, 1);
             FormSections.section(null, LambdaFactory.composable(109387250,
-                    new ScheduleSection(draftState, this.startState, this.endState, this.recurrenceState), composer),
+                    new ScheduleSection(draftState, this.suggestions, this.selectedPlace, this.capacity), composer),
                     composer, 48, 1);
             FormSections.section(null, LambdaFactory.composable(-752916911, new DraftSectionLambda(draftState, 5), composer),
                     composer, 48, 1);
             FormSections.section("Price", LambdaFactory.composable(-1615221072,
-                    new PriceSection(this.session, draftState, this.priceInput, this.pricing, this.priceError), composer),
+                    new PriceSection(this.session, draftState, this.total, this.headCount, this.price), composer),
                     composer, 54, 0);
             composer.startGroup(1954397821);
             // Age groups appear only for drafts whose kind is "ticket" or "split"; a null kind
@@ -164,8 +164,8 @@ public final class EventEditorContent implements TriFunction {
             SlotMarker empty = ComposerSlots.EMPTY;
             if (changed5 || remembered == empty) {
                 SubmitAction submit = new SubmitAction(this.missingFields, taskScope, this.errorMessage, this.saving,
-                        this.event, this.session, this.onDone, draftState, this.priceError, this.priceInput,
-                        this.recurrenceState, this.context);
+                        this.event, this.session, this.onDone, draftState, this.price, this.total,
+                        this.capacity, this.context);
                 composer.updateRememberedValue(submit);
                 remembered = submit;
             }
@@ -185,7 +185,7 @@ public final class EventEditorContent implements TriFunction {
                 // Passing saving first resolves to a different SubmitAction constructor than the
                 // primary button uses.
                 remembered2 = new SubmitAction(this.saving, this.missingFields, taskScope, this.errorMessage, this.event,
-                        this.session, this.onDone, draftState, this.priceError, this.priceInput, this.recurrenceState,
+                        this.session, this.onDone, draftState, this.price, this.total, this.capacity,
                         this.context);
                 composer.updateRememberedValue(remembered2);
             }

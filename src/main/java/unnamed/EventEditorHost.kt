@@ -49,9 +49,8 @@ fun EventEditorHost(
     val scope = remember { object : TaskScope { override val coroutineContext = coroutines.coroutineContext } }
     val draft = remember { StateBox(mutableStateOf(item?.let { draftOf(it) } ?: EventDraft(groupId = eventId))) }
     val groups = remember { StateBox(mutableStateOf<List<GroupSummary>>(emptyList())) }
-    // EventEditorContent names these by other jobs (startState, endState, recurrenceState, priceInput,
-    // pricing, priceError); its sections and SubmitAction use them as the venue suggestions, the venue
-    // picked, the capacity, the shared total, the head count sharing it and the price (all typed texts).
+    // EventEditorContent's sections and SubmitAction take these: the venue suggestions, the venue picked, the
+    // capacity, the shared total, the head count sharing it and the price (all typed texts).
     val suggestions = remember { StateBox(mutableStateOf<List<PlaceSuggestion>>(emptyList())) }
     val picked = remember { StateBox(mutableStateOf(item?.venueName)) }
     val capacity = remember { StateBox(mutableStateOf(item?.capacity?.toString() ?: "")) }
