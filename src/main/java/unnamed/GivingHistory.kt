@@ -29,7 +29,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /*
- * The host of job 3 (giving history and statements): the first commit has its pieces (the statement's
+ * The host of giving history and statements: the first commit has its pieces (the statement's
  * year items, EventScreenLambda case 0 (YearTitle / YearClickHandler); the download, ScreenAction case
  * 0 with AuthStatementJob) but no screen that composes them. This is the smallest one: the donor's gifts
  * (the profile AuthViewModel.loadProfile fetched, Giving.items), the statement of a year (GET

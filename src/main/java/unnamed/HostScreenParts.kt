@@ -227,7 +227,7 @@ fun WhatsAppPlansScreen(client: ApiClient, onBack: () -> Unit) {
     ScreenScaffold("", onBack) { WhatsAppGroupsSheet(client, onDismiss = onBack) }
 }
 
-/** The church's team (a later issue's screen; until then its frame). */
+/** The church's team: its frame, with a title and back, and no content. */
 @Composable
 fun ChurchTeamScreen(repository: ChurchEventRepository, onBack: () -> Unit) {
     ScreenScaffold("Church team", onBack) {}

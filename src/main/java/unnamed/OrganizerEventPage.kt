@@ -17,7 +17,7 @@ import ca.elrilia.app.EventDetail
 import ca.elrilia.app.RegisterUi
 
 /*
- * The organizer's event page (job 18) under EventDetailScreen's links, as the first commit's Java page
+ * The organizer's event page under EventDetailScreen's links, as the first commit's Java page
  * (SharingScreenContent case 1) lays it out: the summary (ScreenBlock 1), the share card
  * (EventScreenLambda 5), the guests' menu (EventRsvpContent's organizer menu: remind people who haven't
  * answered, WhatsApp contacts, door helpers, check-in, walk-ins), the people with their answers and

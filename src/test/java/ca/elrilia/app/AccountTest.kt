@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 1 and 2: signing in and out, and changing the password, from the start. */
+/** Signing in and out, and changing the password, from the start. */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest : AppTest() {
     @Test

@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config
 import unnamed.CodeScanAnalyzer
 import unnamed.ReminderScope
 
-/** Job 9: a giving QR code checked by its pasted link or by the camera's decoded value. */
+/** A giving QR code checked by its pasted link or by the camera's decoded value. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class CodeCheckTest : AppTest() {

@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import unnamed.CodeScanAnalyzer
 
-/** Jobs 19 and 20: checking tickets in at the door (the camera's decoded value), walk-ins, door helpers and a helper's door page. */
+/** Checking tickets in at the door (the camera's decoded value), walk-ins, door helpers and a helper's door page. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class DoorTest : AppTest() {

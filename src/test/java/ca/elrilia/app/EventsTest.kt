@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 11, 12 and 14: events near you, an event's details, my tickets. */
+/** Events near you, an event's details, my tickets. */
 @RunWith(RobolectricTestRunner::class)
 class EventsTest : AppTest() {
     @Test

@@ -17,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 24 to 26: groups and polls, from the Hosting tab's host menu ("Groups"). */
+/** Groups and polls, from the Hosting tab's host menu ("Groups"). */
 @RunWith(RobolectricTestRunner::class)
 class GroupsTest : AppTest() {
     @Test

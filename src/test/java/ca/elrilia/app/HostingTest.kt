@@ -24,7 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 16 to 18: the Hosting tab lists the person's events, posting as a church lists the church's, the event editor, and the organizer's event page. */
+/** The Hosting tab lists the person's events, posting as a church lists the church's, the event editor, and the organizer's event page. */
 @RunWith(RobolectricTestRunner::class)
 class HostingTest : AppTest() {
     @Test

@@ -22,7 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 21: an event's money from the organizer's event page (Hosting -> an event -> Door money): bills, settling up, payments, refunds, e-Transfer claims. */
+/** An event's money from the organizer's event page (Hosting -> an event -> Door money): bills, settling up, payments, refunds, e-Transfer claims. */
 @RunWith(RobolectricTestRunner::class)
 class MoneyTest : AppTest() {
     @Test

@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
 import unnamed.ReminderScope
 import unnamed.decode
 
-/** Jobs 4, 5, 7 and 8: my places with the first-run question, finding a church, its page, and giving to it. */
+/** My places with the first-run question, finding a church, its page, and giving to it. */
 @RunWith(RobolectricTestRunner::class)
 class PlacesTest : AppTest() {
     private val app get() = ApplicationProvider.getApplicationContext<Application>()

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 13: registering for an event from its details, and its waitlist. */
+/** Registering for an event from its details, and its waitlist. */
 @RunWith(RobolectricTestRunner::class)
 class RegistrationTest : AppTest() {
     private fun plus(index: Int) = rule.onAllNodes(hasText("+") and hasClickAction())[index].performScrollTo().performClick()

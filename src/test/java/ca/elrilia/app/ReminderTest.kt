@@ -19,7 +19,7 @@ import unnamed.Codecs
 import unnamed.ReminderScope
 import unnamed.decode
 
-/** Job 10, the receivers' part: the weekly alarm posts the giving reminder, and a reboot sets the alarms again. */
+/** The giving reminder's receivers: the weekly alarm posts the reminder, and a reboot sets the alarms again. */
 @RunWith(RobolectricTestRunner::class)
 class ReminderTest {
     private val context = ApplicationProvider.getApplicationContext<Application>()

@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 15: a household's RSVP to one of its group's events (Hosting, Host menu, Groups, the group, the event). */
+/** A household's RSVP to one of its group's events (Hosting, Host menu, Groups, the group, the event). */
 @RunWith(RobolectricTestRunner::class)
 class RsvpTest : AppTest() {
     private fun plus(index: Int) = rule.onAllNodes(hasText("+") and hasClickAction())[index].performScrollToIfCan().performClick()

@@ -27,7 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** Jobs 22 and 23: an event's WhatsApp contacts, linking an account, its groups, and an event's plan. */
+/** An event's WhatsApp contacts, linking an account, its groups, and an event's plan. */
 @RunWith(RobolectricTestRunner::class)
 class WhatsAppTest : AppTest() {
     @Test
