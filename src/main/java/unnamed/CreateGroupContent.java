@@ -86,7 +86,7 @@ public final class CreateGroupContent implements ux {
                 px callback = (px) updateName;
                 composer.p(false);
 
-                GivingScreens2.LabeledTextField(nameValue, callback, "Group name", 1, false, false, false, 0f, composer, 3504, 0xf0);
+                FormFields.textField(nameValue, callback, "Group name", 1, false, false, false, 0f, composer, 3504, 0xf0);
 
                 String descValue = (String) descState.getValue();
                 composer.Q(0x4c5de2);
@@ -98,7 +98,7 @@ public final class CreateGroupContent implements ux {
                 px descCallback = (px) updateDesc;
                 composer.p(false);
 
-                GivingScreens2.LabeledTextField(descValue, descCallback, "What's it about? (optional)", 1, false, false, false, 72, composer, 14159280, 48);
+                FormFields.textField(descValue, descCallback, "What's it about? (optional)", 1, false, false, false, 72, composer, 14159280, 48);
 
                 hT lightPalette = PaletteComponents.lightPalette;
                 Da0 bodyStyle = PaletteComponents.bodyStyle(14, Dw.N);
@@ -177,7 +177,7 @@ public final class CreateGroupContent implements ux {
                 }
                 px descLb = (px) wDesc;
                 composer.p(false);
-                GivingScreens2.LabeledTextField(labelDesc, descLb, "What was it for?", 1, false, false, false, 0f, composer, 3504, 0xf0);
+                FormFields.textField(labelDesc, descLb, "What was it for?", 1, false, false, false, 0f, composer, 3504, 0xf0);
                 
                 String rawAmount = (String) descState.getValue();
                 composer.Q(0x4c5de2);
@@ -188,7 +188,7 @@ public final class CreateGroupContent implements ux {
                 }
                 px amtCall = (px) amtNext;
                 composer.p(false);
-                GivingScreens2.LabeledTextField(rawAmount, amtCall, "0.00", 9, true, false, false, 0f, composer, 28080, 0xe0);
+                FormFields.textField(rawAmount, amtCall, "0.00", 9, true, false, false, 0f, composer, 28080, 0xe0);
                 return unit;
             }
             case 4: {
@@ -209,7 +209,7 @@ public final class CreateGroupContent implements ux {
                 }
                 px invNameUpdate = (px) nameUpdate;
                 composer.p(false);
-                GivingScreens2.LabeledTextField(myName, invNameUpdate, "Your name", 1, false, false, false, 0f, composer, 3504, 0xf0);
+                FormFields.textField(myName, invNameUpdate, "Your name", 1, false, false, false, 0f, composer, 3504, 0xf0);
 
                 String myEmail = (String) descState.getValue();
                 composer.Q(0x4c5de2);
@@ -220,7 +220,7 @@ public final class CreateGroupContent implements ux {
                 }
                 px emailHook = (px) emailUpdate;
                 composer.p(false);
-                GivingScreens2.LabeledTextField(myEmail, emailHook, "Email for your ticket", 6, false, false, false, 0f, composer, 3504, 0xf0);
+                FormFields.textField(myEmail, emailHook, "Email for your ticket", 6, false, false, false, 0f, composer, 3504, 0xf0);
                 return unit;
             }
             // This branch has the same fields and labels as case 4. Only the StateUpdateAction
@@ -243,7 +243,7 @@ public final class CreateGroupContent implements ux {
                 }
                 px onName = (px) nNext;
                 composer.p(false);
-                GivingScreens2.LabeledTextField(nval, onName, "Your name", 1, false, false, false, 0f, composer, 3504, 0xf0);
+                FormFields.textField(nval, onName, "Your name", 1, false, false, false, 0f, composer, 3504, 0xf0);
 
                 String eval = (String) descState.getValue();
                 composer.Q(0x4c5de2);
@@ -254,7 +254,7 @@ public final class CreateGroupContent implements ux {
                 }
                 px onMail = (px) eNext;
                 composer.p(false);
-                GivingScreens2.LabeledTextField(eval, onMail, "Email for your ticket", 6, false, false, false, 0f, composer, 3504, 0xf0);
+                FormFields.textField(eval, onMail, "Email for your ticket", 6, false, false, false, 0f, composer, 3504, 0xf0);
                 return unit;
             }
             case 6: {
@@ -325,7 +325,7 @@ public final class CreateGroupContent implements ux {
                     }
                     px pLambda = (px) pollValNext;
                     composer.p(false);
-                    GivingScreens2.LabeledTextField(pollVal, pLambda, "Options, separated by commas", 1, false, false, false, 0f, composer, 3504, 0xf0);
+                    FormFields.textField(pollVal, pLambda, "Options, separated by commas", 1, false, false, false, 0f, composer, 3504, 0xf0);
                 }
                 return unit;
             }

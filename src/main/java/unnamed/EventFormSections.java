@@ -94,7 +94,7 @@ public final class EventFormSections implements TriFunction {
                     }
                     Function1 function1 = (Function1) value2;
                     rememberedValue2.endReplaceGroup(false);
-                    GivingScreens2.LabeledTextField(value, function1, "Reason (sent to every member)", 1, false, false, false, 96, rememberedValue2, 14159280, 48);
+                    FormFields.textField(value, function1, "Reason (sent to every member)", 1, false, false, false, 96, rememberedValue2, 14159280, 48);
                     PaletteDefaults paletteDefaults = PaletteComponents.DEFAULTS;
                     TextStyle2 style = PaletteComponents.bodyStyle(14, ColorScheme.REGULAR);
                     TextKt.Text("Everyone is removed and gets an email with your reason. Tickets and payments for its events aren't affected. This can't be undone.", null, PaletteComponents.currentPalette(rememberedValue2).secondaryText, 0L, 0L, null, 0L, 0, false, 0, 0, style, rememberedValue2, 6, 0, 65530);
@@ -131,7 +131,7 @@ public final class EventFormSections implements TriFunction {
                     }
                     Function1 function12 = (Function1) value4;
                     rememberedValue4.endReplaceGroup(false);
-                    GivingScreens2.LabeledTextField(value3, function12, "Group code", 2, true, false, false, 0.0f, rememberedValue4, 28080, 224);
+                    FormFields.textField(value3, function12, "Group code", 2, true, false, false, 0.0f, rememberedValue4, 28080, 224);
                     PaletteDefaults paletteDefaults = PaletteComponents.DEFAULTS;
                     TextStyle2 style = PaletteComponents.bodyStyle(14, ColorScheme.REGULAR);
                     TextKt.Text("Got a code from an organizer? Enter it here.", null, PaletteComponents.currentPalette(rememberedValue4).secondaryText, 0L, 0L, null, 0L, 0, false, 0, 0, style, rememberedValue4, 6, 0, 65530);
@@ -230,7 +230,7 @@ public final class EventFormSections implements TriFunction {
                     }
                     Function1 function16 = (Function1) value8;
                     rememberedValue6.endReplaceGroup(false);
-                    GivingScreens2.LabeledTextField(str, function16, "Question for guests (optional)", 1, false, false, false, 56, rememberedValue6, 14159280, 48);
+                    FormFields.textField(str, function16, "Question for guests (optional)", 1, false, false, false, 56, rememberedValue6, 14159280, 48);
                     // This group wraps the optional "Answer required" row, so the row can appear
                     // or disappear without shifting the slots that follow.
                     rememberedValue6.startReplaceGroup(-1998639602);
@@ -335,7 +335,7 @@ public final class EventFormSections implements TriFunction {
                         }
                         Function1 function18 = (Function1) value10;
                         rememberedValue7.endReplaceGroup(false);
-                        GivingScreens2.LabeledTextField(str2, function18, "Name, for example Under 5", 1, false, false, false, 0.0f, rememberedValue7, 3456, 240);
+                        FormFields.textField(str2, function18, "Name, for example Under 5", 1, false, false, false, 0.0f, rememberedValue7, 3456, 240);
                         // Pricing "ticket" shows a money field per group. Any other pricing value
                         // shows a percentage picker instead.
                         boolean equal = ObjectUtils.equal(((EventDraft) valueState.getValue()).pricing, "ticket");

@@ -175,7 +175,7 @@ public final class EventRsvpContent implements TriFunction {
                     }
                     ValueChangeHandler onQuestionChange = (ValueChangeHandler) questionRemembered;
                     composer.endReplaceableGroup(false);
-                    GivingScreens2.LabeledTextField(questionText, onQuestionChange, "Which night works for practice?", 1, false, false, false, 0.0F, composer, 3504,
+                    FormFields.textField(questionText, onQuestionChange, "Which night works for practice?", 1, false, false, false, 0.0F, composer, 3504,
                             240);
                     YO choicesText = this.secondState;
                     String choicesValue = (String) choicesText.getValue();
@@ -187,7 +187,7 @@ public final class EventRsvpContent implements TriFunction {
                     }
                     ValueChangeHandler onChoicesChange = (ValueChangeHandler) choicesRemembered;
                     composer.endReplaceableGroup(false);
-                    GivingScreens2.LabeledTextField(choicesValue, onChoicesChange, "Choices, one per line", 1, false, false, false, 96, composer, 14159280,
+                    FormFields.textField(choicesValue, onChoicesChange, "Choices, one per line", 1, false, false, false, 96, composer, 14159280,
                             48);
                     // One choice per non-blank line, trimmed
                     Iterable lines = StringUtils.split((String) choicesText.getValue(),

@@ -320,7 +320,7 @@ public final class EventScreenLambda implements ux {
                         }
                         px onTitleChange = (px) titleListener;
                         composer.p(false);
-                        GivingScreens2.labeledTextField(title, onTitleChange, "Event name", 1, false, false, false, 0.0F, composer, 3504, 240);
+                        FormFields.textField(title, onTitleChange, "Event name", 1, false, false, false, 0.0F, composer, 3504, 240);
                         String description = ((EventDraft) draft.getValue()).description;
                         composer.Q(5004770);
                         Object detailsListener = composer.G();
@@ -330,7 +330,7 @@ public final class EventScreenLambda implements ux {
                         }
                         px onDetailsChange = (px) detailsListener;
                         composer.p(false);
-                        GivingScreens2.labeledTextField(description, onDetailsChange, "Details", 1, false, false, false, 96, composer, 14159280, 48);
+                        FormFields.textField(description, onDetailsChange, "Details", 1, false, false, false, 96, composer, 14159280, 48);
                         // The host fields are drawn only while the repository is not loaded. The
                         // first group whose id equals the draft's groupId is used; with no match,
                         // match stays null and the plain host name field is shown instead.
@@ -358,7 +358,7 @@ public final class EventScreenLambda implements ux {
                                 }
                                 px onHostNameChange = (px) hostListener;
                                 composer.p(false);
-                                GivingScreens2.labeledTextField(hostName, onHostNameChange, "Your name", 1, false, false, false, 0.0F, composer, 3504, 240);
+                                FormFields.textField(hostName, onHostNameChange, "Your name", 1, false, false, false, 0.0F, composer, 3504, 240);
                                 String hostedBy = MenuKt.joinLabel(new StringBuilder("People will see it as hosted by "), summary.name, ".");
                                 hT typography = PaletteComponents.lightPalette;
                                 Da0 style = PaletteComponents.bodyStyle(14, Dw.N);
@@ -378,7 +378,7 @@ public final class EventScreenLambda implements ux {
                                 }
                                 px onHostNameChange = (px) hostListener;
                                 composer.p(false);
-                                GivingScreens2.labeledTextField(hostName, onHostNameChange, "Host name people will see", 1, false, false, false, 0.0F, composer, 3504, 240);
+                                FormFields.textField(hostName, onHostNameChange, "Host name people will see", 1, false, false, false, 0.0F, composer, 3504, 240);
                                 composer.p(false);
                             }
                         }

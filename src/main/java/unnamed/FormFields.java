@@ -17,10 +17,10 @@ public final class FormFields {
     }
 
     public static void textField(String value, Function1 onValueChange, String label, int keyboardType, boolean autoFocus, boolean password,
-            boolean unusedFlag, float unusedValue, ComposerScope composer, int changed, int defaults) {
+            boolean unusedFlag, float height, ComposerScope composer, int changed, int defaults) {
         // FormField compares every argument itself (changed flags 0).
         boolean tall = (defaults & 0x80) == 0;
-        AppUiKt.FormField(value, onValueChange, label, keyboardType, autoFocus, password, tall ? unusedValue : 0f, composer.real, 0,
+        AppUiKt.FormField(value, onValueChange, label, keyboardType, autoFocus, password, tall ? height : 0f, composer.real, 0,
                 (defaults & FORM_FIELD_PARAMS) | (tall ? 0 : 0x40));
     }
 }

@@ -660,7 +660,7 @@ public final class GroupScreenLambda implements TriFunction {
                   }
                   FrameCallback onEmailChange = (FrameCallback) remembered;
                   composer.endGroup(false);
-                  TextFields.LabeledTextField(email, onEmailChange, "Email", 6, false, false, false, 0.0F, composer, 3504, 240);
+                  FormFields.textField(email, onEmailChange, "Email", 6, false, false, false, 0.0F, composer, 3504, 240);
                   // The button is enabled when not busy and the text contains "@"; nothing else is
                   // checked. So "a@" passes and "abc" does not.
                   boolean enabled = !(Boolean) second.getValue() && StringUtils.contains((String) first.getValue(), "@");

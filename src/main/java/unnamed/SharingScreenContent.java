@@ -240,7 +240,7 @@ public final class SharingScreenContent implements TriFunction {
                     }
                     ValueAction onNameChange = (ValueAction) nameCallback;
                     composer.p(false);
-                    GivingScreens2.LabeledTextField(name, onNameChange, "Name", 1, false, false, false, 0.0F, composer, 3504, 240);
+                    FormFields.textField(name, onNameChange, "Name", 1, false, false, false, 0.0F, composer, 3504, 240);
                     String number = (String) event.getValue();
                     composer.Q(5004770);
                     Object numberCallback = composer.G();
@@ -250,7 +250,7 @@ public final class SharingScreenContent implements TriFunction {
                     }
                     ValueAction onNumberChange = (ValueAction) numberCallback;
                     composer.p(false);
-                    GivingScreens2.LabeledTextField(number, onNumberChange, "WhatsApp number, for example +1 780 555 0100", 4, false, false, false, 0.0F, composer, 3504, 240);
+                    FormFields.textField(number, onNumberChange, "WhatsApp number, for example +1 780 555 0100", 4, false, false, false, 0.0F, composer, 3504, 240);
                     composer.Q(-1612035657);
                     // The organizer-sharing row with its switch is emitted only when the WhatsApp
                     // list reports inGroup.

@@ -18,12 +18,6 @@ public final class TextFields {
     private TextFields() {
     }
 
-    /** GivingScreens2's labelled field under the name the door helpers' email field calls. */
-    public static void LabeledTextField(String value, kotlin.jvm.functions.Function1 onValueChange, String label, int keyboardType, boolean autoFocus,
-            boolean password, boolean unusedFlag, float unusedValue, ComposerScope composer, int changed, int defaults) {
-        GivingScreens2.LabeledTextField(value, onValueChange, label, keyboardType, autoFocus, password, unusedFlag, unusedValue, composer, changed, defaults);
-    }
-
     public static void textField(String value, Function1 onValueChange, Modifier modifier, boolean readOnly, TextStyle2 style, KeyboardSpec keyboardOptions,
             KeyboardHandlers keyboardActions, boolean singleLine, int maxLines, int minLines, VisualTransformation visualTransformation, Function1 onTextLayout,
             SolidBrush cursorBrush, Function3 decorationBox, ComposerScope composer, int changed, int changed1) {

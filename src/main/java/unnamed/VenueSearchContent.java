@@ -43,7 +43,7 @@ public final class VenueSearchContent implements TriFunction {
 			}
 			FrameCallback onPlaceChange = (FrameCallback) remembered;
 			composerImpl.end(false);
-			GivingScreens2.LabeledTextField(place, onPlaceChange, "Place", 1, false, false, false, 0.0F, composerImpl, 3504, 240);
+			FormFields.textField(place, onPlaceChange, "Place", 1, false, false, false, 0.0F, composerImpl, 3504, 240);
 			composerImpl.startReplaceGroup(2041936049);
 			List<PlaceSuggestion> list = (List) suggestions.getValue();
 			// The hint shows only while there are no suggestions and the place text is empty.
@@ -112,7 +112,7 @@ public final class VenueSearchContent implements TriFunction {
 			}
 			FrameCallback onAddressChange = (FrameCallback) rememberedAddress;
 			composerImpl.end(false);
-			GivingScreens2.LabeledTextField(address, onAddressChange, "Address", 1, false, false, false, 0.0F, composerImpl, 3504, 240);
+			FormFields.textField(address, onAddressChange, "Address", 1, false, false, false, 0.0F, composerImpl, 3504, 240);
 			String capacity = (String) capacityQuery.getValue();
 			composerImpl.startReplaceGroup(5004770);
 			Object rememberedCapacity = composerImpl.rememberedValue();

@@ -32,7 +32,7 @@ import unnamed.EmptyItemList;
 import unnamed.EmptyMarker;
 import unnamed.EntryList;
 import unnamed.Equality;
-import unnamed.GivingScreens2;
+import unnamed.FormFields;
 import unnamed.HorizontalAlignment;
 import unnamed.IndexRange;
 import unnamed.IntStepIterator;
@@ -151,7 +151,7 @@ public final class PlaceSearchScreen implements TriFunction {
             ValueCallback onQueryChange = (ValueCallback) qRemember;
             composer.endGroup(false);
             ReadableState city2 = city;
-            GivingScreens2.LabeledTextField(qValue, onQueryChange, "City, like Calgary or Toronto", 1, false, false, false, 0.0f, composer, 3504, 240);
+            FormFields.textField(qValue, onQueryChange, "City, like Calgary or Toronto", 1, false, false, false, 0.0f, composer, 3504, 240);
             composer.startReplaceGroup(1879774805);
             // The length is taken after trimming, so surrounding spaces never count toward the
             // two-character minimum.

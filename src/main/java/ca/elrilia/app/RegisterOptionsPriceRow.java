@@ -5,7 +5,7 @@ import unnamed.ComposerDefaults;
 import unnamed.ComposerScope;
 import unnamed.FrameCallback;
 import unnamed.GiveFlowKt;
-import unnamed.GivingScreens2;
+import unnamed.FormFields;
 import unnamed.MenuKt;
 import unnamed.MutableState;
 import unnamed.PaletteComponents;
@@ -51,7 +51,7 @@ public final class RegisterOptionsPriceRow implements TriFunction {
                 composer.updateRememberedValue(rememberedValue);
             }
             composer.endGroup(false);
-            GivingScreens2.LabeledTextField(value, (FrameCallback) rememberedValue, "0.00", 9, true, false, false, 0.0f, composer, 28080, 224);
+            FormFields.textField(value, (FrameCallback) rememberedValue, "0.00", 9, true, false, false, 0.0f, composer, 28080, 224);
             RegisterOptions.Pwyc pwyc = this.$options.rules.pwyc;
             if (pwyc != null) {
                 String formatAmount = GiveFlowKt.formatAmount(this.$currency, pwyc.suggestedCents);
