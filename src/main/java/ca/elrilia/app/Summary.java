@@ -145,7 +145,7 @@ public final class Summary {
      * defaults that serialize also uses to decide what to leave out.
      */
     public static final class Church {
-        public static final ChurchSerializer2 Companion = new ChurchSerializer2();
+        public static final SummaryChurchSerializer Companion = new SummaryChurchSerializer();
         public final String name;
         public final String slug;
         public final String status;

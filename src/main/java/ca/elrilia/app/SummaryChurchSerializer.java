@@ -2,9 +2,9 @@ package ca.elrilia.app;
 
 import kotlinx.serialization.KSerializer;
 
-public final class ChurchSerializer2 {
+public final class SummaryChurchSerializer {
 
-    public ChurchSerializer2() {
+    public SummaryChurchSerializer() {
     }
 
     /**
