@@ -14,31 +14,31 @@ import unnamed.xu0;
 
 /**
  * Content for one guest's money sheet. It passes a stored click action and a RefundLabelContent
- * for the guest and label to Os0.b.
+ * for the guest and currency to Os0.b.
  */
 public final class GuestMoneySheet implements tx {
 
-    public final YO onConfirm;
-    public final String label;
-    public final AppSession navigator;
+    public final YO message;
+    public final String currency;
+    public final AppSession session;
     public final EventMoneyData.Guest guest;
 
-    public GuestMoneySheet(AppSession appSession, EventRepository eventRepository, String eventId, EventMoneyData.Guest guest, YO onConfirm, YO onCancel, YO onSave, YO onDismiss, String label) {
-        this.navigator = appSession;
-        this.controller = eventRepository;
+    public GuestMoneySheet(AppSession session, EventRepository repository, String eventId, EventMoneyData.Guest guest, YO message, YO money, YO error, YO dialog, String currency) {
+        this.session = session;
+        this.repository = repository;
         this.eventId = eventId;
         this.guest = guest;
-        this.onConfirm = onConfirm;
-        this.onCancel = onCancel;
-        this.onSave = onSave;
-        this.onDismiss = onDismiss;
-        this.label = label;
+        this.message = message;
+        this.money = money;
+        this.error = error;
+        this.dialog = dialog;
+        this.currency = currency;
     }
-    public final EventRepository controller;
+    public final EventRepository repository;
     public final String eventId;
-    public final YO onCancel;
-    public final YO onSave;
-    public final YO onDismiss;
+    public final YO money;
+    public final YO error;
+    public final YO dialog;
 
     @Override
     public final Object g(Object obj, Object changed) {
@@ -52,21 +52,21 @@ public final class GuestMoneySheet implements tx {
         }
         composerScope.Q(-1224400529);
         // The | operator makes every input check run on each pass, even after an earlier one
-        // reports a change. The label is not checked, since the action does not use it.
-        boolean invalid = composerScope.h(this.navigator) | composerScope.h(this.controller) | composerScope.f(this.eventId) | composerScope.f(this.guest)
-                | composerScope.h(this.onConfirm) | composerScope.h(this.onCancel) | composerScope.h(this.onSave) | composerScope.h(this.onDismiss);
+        // reports a change. The currency is not checked, since the action does not use it.
+        boolean invalid = composerScope.h(this.session) | composerScope.h(this.repository) | composerScope.f(this.eventId) | composerScope.f(this.guest)
+                | composerScope.h(this.message) | composerScope.h(this.money) | composerScope.h(this.error) | composerScope.h(this.dialog);
         Object remembered = composerScope.G();
         // Rebuild the remembered click action when any of its inputs changed.
         if (invalid || remembered == Zj.a) {
-            // The action captures all four callbacks together with the session, repository, guest
+            // The action captures the four states together with the session, repository, guest
             // and event id.
-            VoteAction voteAction = new VoteAction(this.navigator, this.controller, this.onConfirm, this.onCancel, this.onSave, this.onDismiss, this.guest, this.eventId);
+            VoteAction voteAction = new VoteAction(this.session, this.repository, this.message, this.money, this.error, this.dialog, this.guest, this.eventId);
             composerScope.a0(voteAction);
             remembered = voteAction;
         }
         ox action = (ox) remembered;
         composerScope.p(false);
-        Os0.b(action, null, false, null, null, null, xu0.b(1241775877, new RefundLabelContent(this.guest, this.label), composerScope), composerScope, 805306368);
+        Os0.b(action, null, false, null, null, null, xu0.b(1241775877, new RefundLabelContent(this.guest, this.currency), composerScope), composerScope, 805306368);
         return md0.a;
     }
 }
