@@ -163,9 +163,9 @@ public final class ScreenBlock implements TriFunction {
 
                     composer.startGroup(-280919575);
                     if (eventItem.isPublishedPublic()) {
-                        TextStyle2 waitlistStyle = PaletteComponents.bodyStyle(14, textWeight);
+                        TextStyle2 approvalStyle = PaletteComponents.bodyStyle(14, textWeight);
                         TextBlocks.text("Waiting for Alderbrook to approve it for the public list. People with your link can already open it.",
-                                null, PaletteComponents.colors(composer).muted, 0L, 0L, null, 0L, 0, false, 0, 0, waitlistStyle, composer, 6, 0, 65530);
+                                null, PaletteComponents.colors(composer).muted, 0L, 0L, null, 0L, 0, false, 0, 0, approvalStyle, composer, 6, 0, 65530);
                     }
                     composer.endGroup(false);
 
