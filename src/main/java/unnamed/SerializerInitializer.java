@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.StringSerializer;
 import ca.elrilia.app.AgeGroupItem;
 import ca.elrilia.app.Attendee;
 import ca.elrilia.app.Church;
@@ -99,7 +100,7 @@ public final class SerializerInitializer implements ox {
             }
             case 13: {
                 Object companion = EventMoneyData.Expense.Companion;
-                return new K8(U60.a);
+                return new K8(StringSerializer.INSTANCE);
             }
             case 14: {
                 Object companion = EventsClient$tickets$Out.Companion;
@@ -143,11 +144,11 @@ public final class SerializerInitializer implements ox {
             }
             case 25: {
                 Object companion = GroupDetail.Companion;
-                return new K8(U60.a);
+                return new K8(StringSerializer.INSTANCE);
             }
             case 26: {
                 Object companion = GroupMember.Companion;
-                return new K8(U60.a);
+                return new K8(StringSerializer.INSTANCE);
             }
             case 27: {
                 Object companion = GroupPoll.Companion;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.StringSerializer;
 import ca.elrilia.app.GivingItem;
 import ca.elrilia.app.MoneyTotal;
 import ca.elrilia.app.Statement;
@@ -71,10 +72,10 @@ public final class SerializerProvider implements Action {
                 return PaletteComponents.lightPalette;
             case 8: {
                 Object companion = WaDefaults.Companion;
-                // Variants 8 and 11 share ScalarSerializer as the element serializer, and variants
+                // Variants 8 and 11 share the string serializer as the element serializer, and variants
                 // 9, 10 and 12 share WaGroup's. Changing one of those element types changes every
                 // variant that uses it.
-                return new ElementListSerializer(ScalarSerializer.INSTANCE);
+                return new ElementListSerializer(StringSerializer.INSTANCE);
             }
             case 9: {
                 Object companion = WaEventInfo.Companion;
@@ -86,7 +87,7 @@ public final class SerializerProvider implements Action {
             }
             case 11: {
                 Object companion = WaPlan.Companion;
-                return new ElementListSerializer(ScalarSerializer.INSTANCE);
+                return new ElementListSerializer(StringSerializer.INSTANCE);
             }
             case 12: {
                 Object companion = WaStatus.Companion;

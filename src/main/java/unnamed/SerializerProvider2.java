@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.StringSerializer;
 import ca.elrilia.app.ChurchRole;
 import ca.elrilia.app.DoorEvent;
 import ca.elrilia.app.DoorHelper;
@@ -70,7 +71,7 @@ public final class SerializerProvider2 implements ox {
                 return TF.b;
             case 11: {
                 Object companion = LegalBlock.Companion;
-                return new K8(U60.a);
+                return new K8(StringSerializer.INSTANCE);
             }
             case 12: {
                 Object companion = LegalPrivacy.Companion;
@@ -110,7 +111,7 @@ public final class SerializerProvider2 implements ox {
             }
             case 21: {
                 Object companion = RegisterOptions.Companion;
-                return new K8(U60.a);
+                return new K8(StringSerializer.INSTANCE);
             }
             case 22: {
                 Object companion = RegisterQuote.Companion;
@@ -130,7 +131,7 @@ public final class SerializerProvider2 implements ox {
             }
             case 26: {
                 Object companion = SignupCountry.Companion;
-                return new K8(U60.a);
+                return new K8(StringSerializer.INSTANCE);
             }
             case 27: {
                 Object companion = SignupOptions.Companion;

@@ -4,6 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.BooleanSerializer;
 import unnamed.ClassSerializer;
@@ -15,7 +16,6 @@ import unnamed.NullableHelper;
 import unnamed.RecordReader;
 import unnamed.RecordWriter;
 import unnamed.SerialDescriptorBuilder;
-import unnamed.StringSerializer;
 import unnamed.UnknownFieldException;
 
 /**
@@ -147,7 +147,7 @@ public final class AboutPageData {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringSerializer stringSerializer = StringSerializer.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             KSerializer reviewNoteSerializer = NullableHelper.nullable(stringSerializer);
             KSerializer photoSerializer = NullableHelper.nullable(stringSerializer);
             KSerializer liveUrlSerializer = NullableHelper.nullable(stringSerializer);
@@ -186,15 +186,15 @@ public final class AboutPageData {
                         mask |= 2;
                         continue;
                     case 2:
-                        reviewNote = (String) reader.decodeNullableSerializableElement(descriptor, 2, StringSerializer.a, reviewNote);
+                        reviewNote = (String) reader.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, reviewNote);
                         mask |= 4;
                         continue;
                     case 3:
-                        photo = (String) reader.decodeNullableSerializableElement(descriptor, 3, StringSerializer.a, photo);
+                        photo = (String) reader.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, photo);
                         mask |= 8;
                         continue;
                     case 4:
-                        liveUrl = (String) reader.decodeNullableSerializableElement(descriptor, 4, StringSerializer.a, liveUrl);
+                        liveUrl = (String) reader.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, liveUrl);
                         mask |= 0x10;
                         continue;
                     case 5:
@@ -231,17 +231,17 @@ public final class AboutPageData {
             // null is the default for the remaining fields, so any non-null value is always
             // written.
             if (forceReviewNote || reviewNote != null) {
-                writer.encodeNullableSerializableElement(descriptor, 2, StringSerializer.a, reviewNote);
+                writer.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, reviewNote);
             }
             boolean forcePhoto = writer.shouldEncodeDefaults();
             String photo = data.photo;
             if (forcePhoto || photo != null) {
-                writer.encodeNullableSerializableElement(descriptor, 3, StringSerializer.a, photo);
+                writer.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, photo);
             }
             boolean forceLiveUrl = writer.shouldEncodeDefaults();
             String liveUrl = data.liveUrl;
             if (forceLiveUrl || liveUrl != null) {
-                writer.encodeNullableSerializableElement(descriptor, 4, StringSerializer.a, liveUrl);
+                writer.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, liveUrl);
             }
             boolean forceCanSubmit = writer.shouldEncodeDefaults();
             Boolean canSubmit = data.canSubmit;
@@ -437,7 +437,7 @@ public final class AboutPageData {
             @Override
             public final KSerializer[] childSerializers() {
                 KSerializer[] serializers = new KSerializer[11];
-                StringSerializer stringSerializer = StringSerializer.a;
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 serializers[0] = stringSerializer;
                 serializers[1] = stringSerializer;
                 serializers[2] = stringSerializer;

@@ -4,6 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.CompatUtils;
 import unnamed.CompositeDecoder;
@@ -16,7 +17,6 @@ import unnamed.ObjectUtils;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.SerializationUtils;
 import unnamed.SerializerMarker;
-import unnamed.StringSerializer;
 import unnamed.UnknownFieldException;
 
 /**

@@ -4,6 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.Dk0;
 import unnamed.Js0;
@@ -11,7 +12,6 @@ import unnamed.R60;
 import unnamed.Sb;
 import unnamed.TE;
 import unnamed.Tx;
-import unnamed.U60;
 import unnamed.hk;
 import unnamed.kG;
 import unnamed.no;
@@ -92,7 +92,7 @@ public final class CheckInResult {
 
         @Override
         public final KSerializer[] childSerializers() {
-            U60 stringSerializer = U60.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             KSerializer nameSerializer = Js0.a(stringSerializer);
             KSerializer quantitySerializer = Js0.a(TE.a);
             KSerializer eventSerializer = Js0.a(stringSerializer);
@@ -126,7 +126,7 @@ public final class CheckInResult {
                         seen |= 1;
                         continue;
                     case 1:
-                        name = (String) input.b(descriptor, 1, U60.a, name);
+                        name = (String) input.b(descriptor, 1, StringSerializer.INSTANCE, name);
                         seen |= 2;
                         continue;
                     case 2:
@@ -134,15 +134,15 @@ public final class CheckInResult {
                         seen |= 4;
                         continue;
                     case 3:
-                        event = (String) input.b(descriptor, 3, U60.a, event);
+                        event = (String) input.b(descriptor, 3, StringSerializer.INSTANCE, event);
                         seen |= 8;
                         continue;
                     case 4:
-                        reason = (String) input.b(descriptor, 4, U60.a, reason);
+                        reason = (String) input.b(descriptor, 4, StringSerializer.INSTANCE, reason);
                         seen |= 0x10;
                         continue;
                     case 5:
-                        at = (String) input.b(descriptor, 5, U60.a, at);
+                        at = (String) input.b(descriptor, 5, StringSerializer.INSTANCE, at);
                         seen |= 0x20;
                         continue;
                     default:
@@ -165,19 +165,19 @@ public final class CheckInResult {
                 output.n(descriptor, 0, value.ok);
             }
             if (output.v() || value.name != null) {
-                output.r(descriptor, 1, U60.a, value.name);
+                output.r(descriptor, 1, StringSerializer.INSTANCE, value.name);
             }
             if (output.v() || value.quantity != null) {
                 output.r(descriptor, 2, TE.a, value.quantity);
             }
             if (output.v() || value.event != null) {
-                output.r(descriptor, 3, U60.a, value.event);
+                output.r(descriptor, 3, StringSerializer.INSTANCE, value.event);
             }
             if (output.v() || value.reason != null) {
-                output.r(descriptor, 4, U60.a, value.reason);
+                output.r(descriptor, 4, StringSerializer.INSTANCE, value.reason);
             }
             if (output.v() || value.at != null) {
-                output.r(descriptor, 5, U60.a, value.at);
+                output.r(descriptor, 5, StringSerializer.INSTANCE, value.at);
             }
             output.u();
         }

@@ -4,13 +4,13 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.Dk0;
 import unnamed.Js0;
 import unnamed.R60;
 import unnamed.Sb;
 import unnamed.Tx;
-import unnamed.U60;
 import unnamed.an;
 import unnamed.hk;
 import unnamed.kG;
@@ -128,7 +128,7 @@ public final class Church {
 
         @Override
         public final KSerializer[] childSerializers() {
-            U60 stringSerializer = U60.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             KSerializer kindSerializer = Js0.a(stringSerializer);
             Sb booleanSerializer = Sb.a;
             // Must stay in index order 0 to 10 and agree with how deserialize reads each index.
@@ -169,7 +169,7 @@ public final class Church {
                         seen |= 2;
                         continue;
                     case 2:
-                        kind = (String) input.b(descriptor, 2, U60.a, kind);
+                        kind = (String) input.b(descriptor, 2, StringSerializer.INSTANCE, kind);
                         seen |= 4;
                         continue;
                     case 3:
@@ -189,7 +189,7 @@ public final class Church {
                         seen |= 0x40;
                         continue;
                     case 7:
-                        charityNumber = (String) input.b(descriptor, 7, U60.a, charityNumber);
+                        charityNumber = (String) input.b(descriptor, 7, StringSerializer.INSTANCE, charityNumber);
                         seen |= 0x80;
                         continue;
                     case 8:
@@ -223,7 +223,7 @@ public final class Church {
             output.t(descriptor, 0, value.slug);
             output.t(descriptor, 1, value.name);
             if (output.v() || value.kind != null) {
-                output.r(descriptor, 2, U60.a, value.kind);
+                output.r(descriptor, 2, StringSerializer.INSTANCE, value.kind);
             }
             // Compared by equals against the constructor's default. A city of "" is left out and
             // decodes back to "".
@@ -244,7 +244,7 @@ public final class Church {
                 output.n(descriptor, 6, value.registeredCharity);
             }
             if (output.v() || value.charityNumber != null) {
-                output.r(descriptor, 7, U60.a, value.charityNumber);
+                output.r(descriptor, 7, StringSerializer.INSTANCE, value.charityNumber);
             }
             // An empty giveUrl is left out, the same as city and province.
             if (output.v() || !java.util.Objects.equals(value.giveUrl, "")) {

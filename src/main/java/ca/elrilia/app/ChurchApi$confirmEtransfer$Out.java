@@ -4,13 +4,13 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.GeneratedClassDescriptor;
 import unnamed.GeneratedClassSerializer;
 import unnamed.GeneratedDeclaration;
 import unnamed.NullableSerializers;
 import unnamed.SerializerArrays;
-import unnamed.StringValueSerializer;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
 import unnamed.UnknownFieldIndexException;
@@ -49,7 +49,7 @@ public final class ChurchApi$confirmEtransfer$Out {
         @Override
         public final KSerializer[] childSerializers() {
             // The nullable wrapper lets an explicit null value be accepted for this element.
-            return new KSerializer[]{NullableSerializers.nullable(StringValueSerializer.INSTANCE)};
+            return new KSerializer[]{NullableSerializers.nullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -71,7 +71,7 @@ public final class ChurchApi$confirmEtransfer$Out {
                 } else if (index == 0) {
                     // The nullable form reads an explicit null and still sets bit 0, and the
                     // constructor then keeps that null.
-                    receipt = (String) structure.decodeNullableSerializableElement(serialDescriptor, 0, StringValueSerializer.INSTANCE, receipt);
+                    receipt = (String) structure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, receipt);
                     seenMask |= 1;
                 } else {
                     // Any index other than 0 stops decoding rather than being skipped.
@@ -91,7 +91,7 @@ public final class ChurchApi$confirmEtransfer$Out {
             if (encodeDefaults || receipt != null) {
                 // The nullable path is used so that a null receipt can still be written when
                 // defaults are forced.
-                structure.encodeNullableSerializableElement(serialDescriptor, 0, StringValueSerializer.INSTANCE, receipt);
+                structure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, receipt);
             }
             structure.endStructure();
         }

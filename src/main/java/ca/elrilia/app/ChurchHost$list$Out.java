@@ -6,6 +6,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.EmptyItemList;
 import unnamed.GeneratedClassDescriptor;
@@ -17,7 +18,6 @@ import unnamed.NullableSerializers;
 import unnamed.ObjectUtils;
 import unnamed.SerializerArrays;
 import unnamed.SerializerInitializer;
-import unnamed.StringValueSerializer;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
 import unnamed.UnknownFieldIndexException;
@@ -68,7 +68,7 @@ public final class ChurchHost$list$Out {
         public final KSerializer[] childSerializers() {
             // Slot 1 of serializers is null because timeZone uses the nullable string serializer
             // directly.
-            return new KSerializer[]{(KSerializer) ChurchHost$list$Out.serializers[0].getValue(), NullableSerializers.nullable(StringValueSerializer.INSTANCE)};
+            return new KSerializer[]{(KSerializer) ChurchHost$list$Out.serializers[0].getValue(), NullableSerializers.nullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -97,7 +97,7 @@ public final class ChurchHost$list$Out {
                 } else if (index == 1) {
                     // An explicit null still sets bit value 2, and it gives the same null as an
                     // absent timeZone.
-                    timeZone = (String) structure.decodeNullableSerializableElement(serialDescriptor, 1, StringValueSerializer.INSTANCE, timeZone);
+                    timeZone = (String) structure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, timeZone);
                     seenMask |= 2;
                 } else {
                     throw new UnknownFieldIndexException(index);
@@ -123,7 +123,7 @@ public final class ChurchHost$list$Out {
             boolean encodeTimeZoneDefault = structure.shouldEncodeDefaults();
             String timeZone = value.timeZone;
             if (encodeTimeZoneDefault || timeZone != null) {
-                structure.encodeNullableSerializableElement(serialDescriptor, 1, StringValueSerializer.INSTANCE, timeZone);
+                structure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, timeZone);
             }
             structure.endStructure();
         }

@@ -15,6 +15,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.BooleanSerializer;
 import unnamed.CompositeDecoder;
@@ -31,7 +32,6 @@ import unnamed.MissingFieldException;
 import unnamed.NullableSerializers;
 import unnamed.ObjectUtils;
 import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.StringSerializer;
 import unnamed.StructureEncoder;
 import unnamed.UnknownFieldException;
 

@@ -4,6 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.CompatUtils;
 import unnamed.EmptySerializers;
@@ -14,7 +15,6 @@ import unnamed.MenuKt;
 import unnamed.ObjectUtils;
 import unnamed.PluginDescriptor;
 import unnamed.SerializationErrors;
-import unnamed.StringSerializers;
 import unnamed.StructuredDecoder;
 import unnamed.StructuredEncoder;
 import unnamed.UnknownFieldException;
@@ -116,7 +116,7 @@ public final class FamilyRow {
 
         @Override
         public KSerializer[] childSerializers() {
-            StringSerializers stringSerializers = StringSerializers.STRING;
+            StringSerializer stringSerializers = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializers, stringSerializers, IntSerializers.INT};
         }
 

@@ -6,6 +6,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.CompatUtils;
 import unnamed.DoubleCodec;
@@ -19,7 +20,6 @@ import unnamed.ObjectUtils;
 import unnamed.PluginExceptions;
 import unnamed.SerializerArrays;
 import unnamed.SerializerInitializer;
-import unnamed.StringCodec;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
 import unnamed.UnknownElementException;
@@ -275,7 +275,7 @@ public final class FoundPlace
         @Override
         public final KSerializer[] childSerializers() {
             final LazyValue[] lazies = FoundPlace.serializerLazies;
-            final StringCodec strings = StringCodec.INSTANCE;
+            final StringSerializer strings = StringSerializer.INSTANCE;
             final DoubleCodec doubles = DoubleCodec.INSTANCE;
             // Must list one serializer per descriptor index, in the same order. Elements 6 to 14
             // are wrapped as nullable, and index 9 takes the lazily created list serializer.
@@ -349,17 +349,17 @@ public final class FoundPlace
                         continue;
                     }
                     case 6: {
-                        website = (String)composite.decodeNullableElement(serialDescriptor, 6, StringCodec.INSTANCE, website);
+                        website = (String)composite.decodeNullableElement(serialDescriptor, 6, StringSerializer.INSTANCE, website);
                         seenMask |= 0x40;
                         continue;
                     }
                     case 7: {
-                        kind = (String)composite.decodeNullableElement(serialDescriptor, 7, StringCodec.INSTANCE, kind);
+                        kind = (String)composite.decodeNullableElement(serialDescriptor, 7, StringSerializer.INSTANCE, kind);
                         seenMask |= 0x80;
                         continue;
                     }
                     case 8: {
-                        denomination = (String)composite.decodeNullableElement(serialDescriptor, 8, StringCodec.INSTANCE, denomination);
+                        denomination = (String)composite.decodeNullableElement(serialDescriptor, 8, StringSerializer.INSTANCE, denomination);
                         seenMask |= 0x100;
                         continue;
                     }
@@ -371,7 +371,7 @@ public final class FoundPlace
                         continue;
                     }
                     case 10: {
-                        giveUrl = (String)composite.decodeNullableElement(serialDescriptor, 10, StringCodec.INSTANCE, giveUrl);
+                        giveUrl = (String)composite.decodeNullableElement(serialDescriptor, 10, StringSerializer.INSTANCE, giveUrl);
                         seenMask |= 0x400;
                         continue;
                     }
@@ -431,13 +431,13 @@ public final class FoundPlace
                 composite.encodeStringElement(serialDescriptor, 5, foundPlace.mapsUrl);
             }
             if (composite.shouldEncodeDefaults() || foundPlace.website != null) {
-                composite.encodeNullableElement(serialDescriptor, 6, StringCodec.INSTANCE, foundPlace.website);
+                composite.encodeNullableElement(serialDescriptor, 6, StringSerializer.INSTANCE, foundPlace.website);
             }
             if (composite.shouldEncodeDefaults() || foundPlace.kind != null) {
-                composite.encodeNullableElement(serialDescriptor, 7, StringCodec.INSTANCE, foundPlace.kind);
+                composite.encodeNullableElement(serialDescriptor, 7, StringSerializer.INSTANCE, foundPlace.kind);
             }
             if (composite.shouldEncodeDefaults() || foundPlace.denomination != null) {
-                composite.encodeNullableElement(serialDescriptor, 8, StringCodec.INSTANCE, foundPlace.denomination);
+                composite.encodeNullableElement(serialDescriptor, 8, StringSerializer.INSTANCE, foundPlace.denomination);
             }
             if (composite.shouldEncodeDefaults() || foundPlace.services != null) {
                 // Leaving out a null list is safe because the constructor defaults services to
@@ -445,7 +445,7 @@ public final class FoundPlace
                 composite.encodeNullableElement(serialDescriptor, 9, (KSerializer)FoundPlace.serializerLazies[9].getValue(), foundPlace.services);
             }
             if (composite.shouldEncodeDefaults() || foundPlace.giveUrl != null) {
-                composite.encodeNullableElement(serialDescriptor, 10, StringCodec.INSTANCE, foundPlace.giveUrl);
+                composite.encodeNullableElement(serialDescriptor, 10, StringSerializer.INSTANCE, foundPlace.giveUrl);
             }
             if (composite.shouldEncodeDefaults() || foundPlace.page != null) {
                 composite.encodeNullableElement(serialDescriptor, 11, ChurchPage.$serializer.INSTANCE, foundPlace.page);

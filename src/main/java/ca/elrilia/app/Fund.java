@@ -4,6 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.GeneratedCodec;
 import unnamed.GeneratedDescriptor;
@@ -11,7 +12,6 @@ import unnamed.HiddenSerializer;
 import unnamed.ObjectUtils;
 import unnamed.PluginExceptions;
 import unnamed.SerializerArrays;
-import unnamed.StringCodec;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
 import unnamed.UnknownElementException;
@@ -89,7 +89,7 @@ public final class Fund
         
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[] { StringCodec.INSTANCE, StringCodec.INSTANCE };
+            return new KSerializer[] { StringSerializer.INSTANCE, StringSerializer.INSTANCE };
         }
         
         @Override

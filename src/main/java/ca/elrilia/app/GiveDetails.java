@@ -15,6 +15,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.BooleanCodec;
 import unnamed.EmptyListSingleton;
@@ -28,7 +29,6 @@ import unnamed.NullableWrapper;
 import unnamed.ObjectUtils;
 import unnamed.PluginSerializer;
 import unnamed.SerializerArrays;
-import unnamed.StringCodec;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
 import unnamed.UnknownElementException;
@@ -172,7 +172,7 @@ public final class GiveDetails {
             LazyValue[] serializers = GiveDetails.$childSerializers;
             KSerializer[] result = new KSerializer[5];
             result[0] = Church.$serializer.INSTANCE;
-            result[1] = StringCodec.INSTANCE;
+            result[1] = StringSerializer.INSTANCE;
             // The first getValue call builds the funds serializer, and later calls on the same
             // entry reuse it.
             result[2] = (KSerializer)serializers[2].getValue();

@@ -14,6 +14,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.EmptyListSingleton;
 import unnamed.GeneratedClassDescriptor;
@@ -25,7 +26,6 @@ import unnamed.MissingFieldErrors;
 import unnamed.ObjectUtils;
 import unnamed.PluginSerializer;
 import unnamed.SerializerArrays;
-import unnamed.StringCodec;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
 import unnamed.UnknownElementException;
@@ -126,7 +126,7 @@ public final class Giving {
             LazyValue[] serializers = Giving.$childSerializers;
             // Returns one serializer per element in index order, which forces both lazy list
             // serializers to be created.
-            return new KSerializer[]{StringCodec.INSTANCE, (KSerializer)serializers[1].getValue(), (KSerializer)serializers[2].getValue()};
+            return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer)serializers[1].getValue(), (KSerializer)serializers[2].getValue()};
         }
 
         @Override

@@ -13,6 +13,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.BooleanCodec;
 import unnamed.GeneratedClassDescriptor;
@@ -25,7 +26,6 @@ import unnamed.ObjectUtils;
 import unnamed.OutlineHelpers;
 import unnamed.PluginSerializer;
 import unnamed.SerializerArrays;
-import unnamed.StringCodec;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
 import unnamed.UnknownElementException;
@@ -138,9 +138,9 @@ public final class GivingItem {
         public final KSerializer[] childSerializers() {
             // The two receipt elements may be null, so their string serializer is wrapped. All
             // other elements use plain codecs, listed in index order.
-            KSerializer receiptNumberSerializer = NullableWrapper.wrap(StringCodec.INSTANCE);
-            KSerializer receiptUrlSerializer = NullableWrapper.wrap(StringCodec.INSTANCE);
-            return new KSerializer[]{StringCodec.INSTANCE, StringCodec.INSTANCE, StringCodec.INSTANCE, IntCodec.INSTANCE, StringCodec.INSTANCE, StringCodec.INSTANCE, BooleanCodec.INSTANCE, receiptNumberSerializer, receiptUrlSerializer};
+            KSerializer receiptNumberSerializer = NullableWrapper.wrap(StringSerializer.INSTANCE);
+            KSerializer receiptUrlSerializer = NullableWrapper.wrap(StringSerializer.INSTANCE);
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntCodec.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanCodec.INSTANCE, receiptNumberSerializer, receiptUrlSerializer};
         }
 
         @Override
@@ -201,11 +201,11 @@ public final class GivingItem {
                     case 7:
                         // Because this is a nullable element, the input may carry either a string
                         // or an explicit null.
-                        receiptNumber = (String)input.decodeNullableElement(descriptor, 7, StringCodec.INSTANCE, receiptNumber);
+                        receiptNumber = (String)input.decodeNullableElement(descriptor, 7, StringSerializer.INSTANCE, receiptNumber);
                         index |= 128;
                         break;
                     case 8:
-                        receiptUrl = (String)input.decodeNullableElement(descriptor, 8, StringCodec.INSTANCE, receiptUrl);
+                        receiptUrl = (String)input.decodeNullableElement(descriptor, 8, StringSerializer.INSTANCE, receiptUrl);
                         index |= 256;
                         break;
                     default:
@@ -237,11 +237,11 @@ public final class GivingItem {
             // A null receipt number is left out. On decode its absence restores null, so a round
             // trip gives an equal record.
             if (output.shouldEncodeDefaults() || value.receiptNumber != null) {
-                output.encodeNullableElement(descriptor, 7, StringCodec.INSTANCE, value.receiptNumber);
+                output.encodeNullableElement(descriptor, 7, StringSerializer.INSTANCE, value.receiptNumber);
             }
 
             if (output.shouldEncodeDefaults() || value.receiptUrl != null) {
-                output.encodeNullableElement(descriptor, 8, StringCodec.INSTANCE, value.receiptUrl);
+                output.encodeNullableElement(descriptor, 8, StringSerializer.INSTANCE, value.receiptUrl);
             }
 
             output.endStructure();

@@ -6,6 +6,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.CA0;
 import unnamed.CompatUtils;
@@ -15,7 +16,6 @@ import unnamed.R60;
 import unnamed.Sb;
 import unnamed.SerializerInitializer;
 import unnamed.Tx;
-import unnamed.U60;
 import unnamed.an;
 import unnamed.dA0;
 import unnamed.hk;
@@ -235,8 +235,8 @@ public final class GroupDetail {
             // The order must follow descriptor elements 0 to 12. Elements 4, 5, 10, 11 and 12 are
             // the ones deserialize reads with input.b and serialize writes with output.r.
             KSerializer[] result = new KSerializer[]{
-                    U60.a, U60.a, U60.a, U60.a, Js0.a(U60.a),
-                    Js0.a(U60.a), U60.a, U60.a,
+                    StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, Js0.a(StringSerializer.INSTANCE),
+                    Js0.a(StringSerializer.INSTANCE), StringSerializer.INSTANCE, StringSerializer.INSTANCE,
                     (KSerializer)serializers[8].getValue(), (KSerializer)serializers[9].getValue(), Js0.a((KSerializer)serializers[10].getValue()),
                     Js0.a((KSerializer)serializers[11].getValue()), Js0.a(Sb.a)
             };
@@ -309,14 +309,14 @@ public final class GroupDetail {
                         break;
                     case 4:
 
-                        status = (String)input.b(descriptor, 4, U60.a, status);
+                        status = (String)input.b(descriptor, 4, StringSerializer.INSTANCE, status);
 
                         seen |= 16;
 
                         break;
                     case 5:
 
-                        reviewNote = (String)input.b(descriptor, 5, U60.a, reviewNote);
+                        reviewNote = (String)input.b(descriptor, 5, StringSerializer.INSTANCE, reviewNote);
 
                         seen |= 32;
 
@@ -399,11 +399,11 @@ public final class GroupDetail {
             }
 
             if (output.v() || value.status != null) {
-                output.r(descriptor, 4, U60.a, value.status);
+                output.r(descriptor, 4, StringSerializer.INSTANCE, value.status);
             }
 
             if (output.v() || value.reviewNote != null) {
-                output.r(descriptor, 5, U60.a, value.reviewNote);
+                output.r(descriptor, 5, StringSerializer.INSTANCE, value.reviewNote);
             }
 
             if (output.v() || !dA0.a(value.code, "")) {

@@ -6,6 +6,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.CA0;
 import unnamed.CompatUtils;
@@ -15,7 +16,6 @@ import unnamed.R60;
 import unnamed.Sb;
 import unnamed.SerializerInitializer;
 import unnamed.Tx;
-import unnamed.U60;
 import unnamed.an;
 import unnamed.dA0;
 import unnamed.de;
@@ -130,7 +130,7 @@ public final class GroupMember {
         @Override
         public final KSerializer[] childSerializers() {
             zI[] serializers = GroupMember.serializers;
-            U60 stringSerializer = U60.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             KSerializer nameSerializer = Js0.a(stringSerializer);
             KSerializer tagsSerializer = Js0.a((KSerializer)serializers[4].getValue());
             // The order must follow descriptor elements 0 to 4.
@@ -171,7 +171,7 @@ public final class GroupMember {
                         break;
                     case 1:
 
-                        name = (String)input.b(descriptor, 1, U60.a, name);
+                        name = (String)input.b(descriptor, 1, StringSerializer.INSTANCE, name);
                         seen |= 2;
 
                         break;
@@ -206,7 +206,7 @@ public final class GroupMember {
 
             // Properties still at their default value are only written when the encoder asks for defaults.
             if (output.v() || value.name != null) {
-                output.r(descriptor, 1, U60.a, value.name);
+                output.r(descriptor, 1, StringSerializer.INSTANCE, value.name);
             }
 
             if (output.v() || !dA0.a(value.role, "member")) {

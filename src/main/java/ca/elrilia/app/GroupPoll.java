@@ -6,6 +6,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.BooleanSerializer;
 import unnamed.Collections;
@@ -22,7 +23,6 @@ import unnamed.ObjectUtils;
 import unnamed.SerialMarker;
 import unnamed.SerialSupport;
 import unnamed.SerializerInitializer;
-import unnamed.StringSerializer;
 import unnamed.StructDecoder;
 import unnamed.StructEncoder;
 import unnamed.UnknownFieldException;

@@ -4,6 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.DataClassSupport;
 import unnamed.DescriptorBuilder;
@@ -15,7 +16,6 @@ import unnamed.ObjectSerializer;
 import unnamed.ObjectUtils;
 import unnamed.SerialMarker;
 import unnamed.SerialSupport;
-import unnamed.StringSerializer;
 import unnamed.StructDecoder;
 import unnamed.StructEncoder;
 import unnamed.UnknownFieldException;

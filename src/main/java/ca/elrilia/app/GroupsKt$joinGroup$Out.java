@@ -4,6 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.FieldErrors;
 import unnamed.GeneratedClassSerializer;
@@ -11,7 +12,6 @@ import unnamed.GeneratedDescriptor;
 import unnamed.HiddenApi;
 import unnamed.NullableSerializers;
 import unnamed.SerializerArrays;
-import unnamed.StringValueSerializer;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
 import unnamed.UnknownFieldError;
@@ -64,7 +64,7 @@ public final class GroupsKt$joinGroup$Out {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringValueSerializer string = StringValueSerializer.INSTANCE;
+            StringSerializer string = StringSerializer.INSTANCE;
             return new KSerializer[]{string, string, NullableSerializers.nullable(string)};
         }
 
@@ -87,7 +87,7 @@ public final class GroupsKt$joinGroup$Out {
                                 throw new UnknownFieldError(index);
                             }
                             // status may be null in the input and then stays null.
-                            status = (String) input.decodeNullableSerializableElement(descriptor, 2, StringValueSerializer.INSTANCE, status);
+                            status = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, status);
                             // Bits accumulate with OR, so id, name and status may arrive in any
                             // order.
                             seen |= 4;
@@ -118,7 +118,7 @@ public final class GroupsKt$joinGroup$Out {
             // A null status is left out unless defaults are requested. A missing key decodes back
             // to null.
             if (encodeDefaults || status != null) {
-                output.encodeNullableSerializableElement(descriptor, 2, StringValueSerializer.INSTANCE, status);
+                output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, status);
             }
             output.endStructure();
         }

@@ -12,6 +12,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.ElementDecoder;
 import unnamed.ElementEncoder;
@@ -23,7 +24,6 @@ import unnamed.ObjectUtils;
 import unnamed.PluginSerializer;
 import unnamed.SerializerArrays;
 import unnamed.SynthesizedApi;
-import unnamed.TextSerializer;
 import unnamed.UnexpectedIndexException;
 
 public final class JoinRequest {
@@ -112,7 +112,7 @@ public final class JoinRequest {
 
         @Override
         public final KSerializer[] childSerializers() {
-            TextSerializer stringSerializer = TextSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // One serializer per element in descriptor order; only name is wrapped as nullable,
             // matching readNullable in deserialize.
             return new KSerializer[]{stringSerializer, Nullables.wrap(stringSerializer), stringSerializer};
@@ -140,7 +140,7 @@ public final class JoinRequest {
                 } else if (index == 1) {
                     // The name read so far is passed in as the previous value; seen is ORed, so a
                     // repeated element sets the same bit again.
-                    requestName = (String) input.readNullable(descriptor, 1, TextSerializer.INSTANCE, requestName);
+                    requestName = (String) input.readNullable(descriptor, 1, StringSerializer.INSTANCE, requestName);
                     seen |= 2;
                 } else if (index == 2) {
                     requestEmail = input.readString(descriptor, 2);
@@ -165,7 +165,7 @@ public final class JoinRequest {
             // Name is skipped when null and email when empty, unless encodesDefaults is true; the
             // constructor restores both on decode.
             if (output.encodesDefaults() || value.requestName != null) {
-                output.writeNullable(descriptor, 1, TextSerializer.INSTANCE, value.requestName);
+                output.writeNullable(descriptor, 1, StringSerializer.INSTANCE, value.requestName);
             }
 
             if (output.encodesDefaults() || !ObjectUtils.equal(value.requestEmail, "")) {

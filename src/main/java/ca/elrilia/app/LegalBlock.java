@@ -15,6 +15,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.ElementDecoder;
 import unnamed.ElementEncoder;
@@ -28,7 +29,6 @@ import unnamed.PluginSerializer;
 import unnamed.SerializerArrays;
 import unnamed.SerializerProvider2;
 import unnamed.SynthesizedApi;
-import unnamed.TextSerializer;
 import unnamed.UnexpectedIndexException;
 
 public final class LegalBlock {
@@ -116,7 +116,7 @@ public final class LegalBlock {
             // Header and paragraph share one nullable string serializer; the bullets serializer is
             // fetched from the lazy slot, which creates it on first access.
             Object[] serializers = new KSerializer[3];
-            TextSerializer serializer = TextSerializer.INSTANCE;
+            StringSerializer serializer = StringSerializer.INSTANCE;
             serializers[0] = Nullables.wrap(serializer);
             serializers[1] = Nullables.wrap(serializer);
             serializers[2] = lazySerializers[2].getValue();
@@ -140,10 +140,10 @@ public final class LegalBlock {
                 if (index == -1) {
                     decode = false;
                 } else if (index == 0) {
-                    header = (String) input.readNullable(descriptor, 0, TextSerializer.INSTANCE, header);
+                    header = (String) input.readNullable(descriptor, 0, StringSerializer.INSTANCE, header);
                     seen |= 1;
                 } else if (index == 1) {
-                    paragraph = (String) input.readNullable(descriptor, 1, TextSerializer.INSTANCE, paragraph);
+                    paragraph = (String) input.readNullable(descriptor, 1, StringSerializer.INSTANCE, paragraph);
                     seen |= 2;
                 } else if (index == 2) {
                     // The list decoded so far is passed as the previous value, with the serializer
@@ -167,11 +167,11 @@ public final class LegalBlock {
             LegalBlockSerializer companion = LegalBlock.Companion;
 
             if (output.encodesDefaults() || value.header != null) {
-                output.writeNullable(descriptor, 0, TextSerializer.INSTANCE, value.header);
+                output.writeNullable(descriptor, 0, StringSerializer.INSTANCE, value.header);
             }
 
             if (output.encodesDefaults() || value.paragraph != null) {
-                output.writeNullable(descriptor, 1, TextSerializer.INSTANCE, value.paragraph);
+                output.writeNullable(descriptor, 1, StringSerializer.INSTANCE, value.paragraph);
             }
 
             // Bullets are compared with EmptyItems.INSTANCE through ObjectUtils.equal, so a list

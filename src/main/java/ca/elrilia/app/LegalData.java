@@ -12,6 +12,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.ElementDecoder;
 import unnamed.ElementEncoder;
@@ -20,7 +21,6 @@ import unnamed.ObjectUtils;
 import unnamed.PluginSerializer;
 import unnamed.SerializerArrays;
 import unnamed.SynthesizedApi;
-import unnamed.TextSerializer;
 import unnamed.UnexpectedIndexException;
 
 public final class LegalData {
@@ -93,7 +93,7 @@ public final class LegalData {
         public final KSerializer[] childSerializers() {
             // The order matches the descriptor: a plain string, then the nested LegalPrivacy and
             // LegalSupport serializers.
-            return new KSerializer[]{TextSerializer.INSTANCE, LegalPrivacy.$serializer.INSTANCE, LegalSupport.$serializer.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE, LegalPrivacy.$serializer.INSTANCE, LegalSupport.$serializer.INSTANCE};
         }
 
         @Override

@@ -10,6 +10,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.ElementDecoder;
 import unnamed.ElementEncoder;
@@ -19,7 +20,6 @@ import unnamed.ObjectUtils;
 import unnamed.PluginSerializer;
 import unnamed.SerializerArrays;
 import unnamed.SynthesizedApi;
-import unnamed.TextSerializer;
 import unnamed.UnexpectedIndexException;
 
 public final class LegalFaq {
@@ -84,7 +84,7 @@ public final class LegalFaq {
 
         @Override
         public final KSerializer[] childSerializers() {
-            TextSerializer serializer = TextSerializer.INSTANCE;
+            StringSerializer serializer = StringSerializer.INSTANCE;
             // The same string serializer serves both elements, in descriptor order.
             return new KSerializer[]{serializer, serializer};
         }

@@ -14,6 +14,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.ElementDecoder;
 import unnamed.ElementEncoder;
@@ -26,7 +27,6 @@ import unnamed.PluginSerializer;
 import unnamed.SerializerArrays;
 import unnamed.SerializerProvider2;
 import unnamed.SynthesizedApi;
-import unnamed.TextSerializer;
 import unnamed.UnexpectedIndexException;
 
 public final class LegalPrivacy {
@@ -102,7 +102,7 @@ public final class LegalPrivacy {
             LazyValue[] lazySerializers = LegalPrivacy.lazySerializers;
             // Element 0 is a plain string; element 1 takes its serializer from the lazy slot,
             // which is created on first access.
-            return new KSerializer[]{TextSerializer.INSTANCE, (KSerializer) ((lazySerializers[1]).getValue())};
+            return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) ((lazySerializers[1]).getValue())};
         }
 
         @Override

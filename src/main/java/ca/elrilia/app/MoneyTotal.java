@@ -4,12 +4,12 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.SerializerArrays;
 import unnamed.StructureEncoder;
 import unnamed.IntSerializer;
 import unnamed.GeneratedSerializer;
-import unnamed.StringSerializer;
 import unnamed.SerializationErrors;
 import unnamed.ObjectUtils;
 import unnamed.StructureDecoder;

@@ -4,6 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.SerializerArrays;
 import unnamed.CompatUtils;
@@ -12,7 +13,6 @@ import unnamed.MenuKt;
 import unnamed.ObjectUtils;
 import unnamed.StructureEncoder;
 import unnamed.GeneratedClassSerializer;
-import unnamed.StringSerializer;
 import unnamed.MissingFieldErrors;
 import unnamed.StructureDecoder;
 import unnamed.UnknownFieldException;

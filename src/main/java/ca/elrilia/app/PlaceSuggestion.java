@@ -4,6 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.SerializerArrays;
 import unnamed.CompatUtils;
@@ -11,7 +12,6 @@ import unnamed.NullableSerializers;
 import unnamed.ObjectUtils;
 import unnamed.StructureEncoder;
 import unnamed.GeneratedClassSerializer;
-import unnamed.StringSerializer;
 import unnamed.DoubleSerializer;
 import unnamed.MissingFieldErrors;
 import unnamed.StructureDecoder;

@@ -6,6 +6,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.LazyFactory;
 import unnamed.SerializerArrays;
@@ -15,7 +16,6 @@ import unnamed.MenuKt;
 import unnamed.StructureEncoder;
 import unnamed.BooleanSerializer;
 import unnamed.GeneratedClassSerializer;
-import unnamed.StringSerializer;
 import unnamed.SerializerProvider2;
 import unnamed.MissingFieldErrors;
 import unnamed.ObjectUtils;

@@ -4,13 +4,13 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.SerializerArrays;
 import unnamed.CompatUtils;
 import unnamed.StructureEncoder;
 import unnamed.IntSerializer;
 import unnamed.GeneratedClassSerializer;
-import unnamed.StringSerializer;
 import unnamed.MissingFieldErrors;
 import unnamed.ObjectUtils;
 import unnamed.MenuKt;

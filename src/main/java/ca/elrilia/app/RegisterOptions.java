@@ -7,6 +7,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.LazyFactory;
 import unnamed.SerializerArrays;
@@ -16,7 +17,6 @@ import unnamed.StructEncoder;
 import unnamed.BooleanCodec;
 import unnamed.IntCodec;
 import unnamed.PluginSerializer;
-import unnamed.StringCodec;
 import unnamed.SerializerProvider2;
 import unnamed.FieldChecks;
 import unnamed.ObjectUtils;
@@ -256,7 +256,7 @@ public final class RegisterOptions {
         public final KSerializer[] childSerializers() {
             LazyValue[] lazySerializers = RegisterOptions.lazySerializers;
             Object[] serializers = new KSerializer[14];
-            StringCodec text = StringCodec.INSTANCE;
+            StringSerializer text = StringSerializer.INSTANCE;
             serializers[0] = text;
             IntCodec number = IntCodec.INSTANCE;
             serializers[1] = number;
@@ -335,10 +335,10 @@ public final class RegisterOptions {
                     payMethods = (List) input.decodeElement(serialDescriptor, 7, (KSerializer) lazySerializers[7].getValue(), payMethods);
                     seen |= 128;
                 } else if (index == 8) {
-                    etransferEmail = (String) input.decodeNullableElement(serialDescriptor, 8, StringCodec.INSTANCE, etransferEmail);
+                    etransferEmail = (String) input.decodeNullableElement(serialDescriptor, 8, StringSerializer.INSTANCE, etransferEmail);
                     seen |= 256;
                 } else if (index == 9) {
-                    question = (String) input.decodeNullableElement(serialDescriptor, 9, StringCodec.INSTANCE, question);
+                    question = (String) input.decodeNullableElement(serialDescriptor, 9, StringSerializer.INSTANCE, question);
                     seen |= 512;
                 } else if (index == 10) {
                     questionRequired = input.decodeBooleanElement(serialDescriptor, 10);
@@ -418,12 +418,12 @@ public final class RegisterOptions {
             always = output.shouldEncodeDefaults();
             String etransferEmail = options.etransferEmail;
             if (always || etransferEmail != null) {
-                output.encodeNullableElement(serialDescriptor, 8, StringCodec.INSTANCE, etransferEmail);
+                output.encodeNullableElement(serialDescriptor, 8, StringSerializer.INSTANCE, etransferEmail);
             }
             always = output.shouldEncodeDefaults();
             String question = options.question;
             if (always || question != null) {
-                output.encodeNullableElement(serialDescriptor, 9, StringCodec.INSTANCE, question);
+                output.encodeNullableElement(serialDescriptor, 9, StringSerializer.INSTANCE, question);
             }
             always = output.shouldEncodeDefaults();
             boolean questionRequired = options.questionRequired;
@@ -633,7 +633,7 @@ public final class RegisterOptions {
 
             @Override
             public final KSerializer[] childSerializers() {
-                StringCodec text = StringCodec.INSTANCE;
+                StringSerializer text = StringSerializer.INSTANCE;
                 return new KSerializer[]{text, text, IntCodec.INSTANCE, IntCodec.INSTANCE};
             }
 
@@ -960,7 +960,7 @@ public final class RegisterOptions {
 
             @Override
             public final KSerializer[] childSerializers() {
-                return new KSerializer[]{StringCodec.INSTANCE};
+                return new KSerializer[]{StringSerializer.INSTANCE};
             }
 
             @Override

@@ -6,6 +6,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.CompatUtils;
 import unnamed.EmptyList;
@@ -19,7 +20,6 @@ import unnamed.ObjectUtils;
 import unnamed.PluginDescriptor;
 import unnamed.SerialExceptions;
 import unnamed.SerializerProvider2;
-import unnamed.StringSerializer;
 import unnamed.StructDecoder;
 import unnamed.StructEncoder;
 import unnamed.StructSerializer;

@@ -6,6 +6,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.BooleanSerializers;
 import unnamed.CompatUtils;
@@ -22,7 +23,6 @@ import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.Serializable;
 import unnamed.SerializationExceptions;
 import unnamed.SerializerProvider;
-import unnamed.StringSerializers;
 import unnamed.UnknownFieldException;
 
 /**
@@ -135,7 +135,7 @@ public final class TeamData {
             LazyValue[] cached = TeamData.$cachedSerializer;
             // Positions must match element indices; the list serializers come from the shared lazy
             // cache.
-            return new KSerializer[]{StringSerializers.INSTANCE, BooleanSerializers.INSTANCE, (KSerializer) cached[2].getValue(), (KSerializer) cached[3].getValue()};
+            return new KSerializer[]{StringSerializer.INSTANCE, BooleanSerializers.INSTANCE, (KSerializer) cached[2].getValue(), (KSerializer) cached[3].getValue()};
         }
 
         @Override

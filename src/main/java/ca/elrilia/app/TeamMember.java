@@ -4,6 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.CompatUtils;
 import unnamed.CompositeDecoder;
@@ -16,7 +17,6 @@ import unnamed.ObjectUtils;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.Serializable;
 import unnamed.SerializationExceptions;
-import unnamed.StringSerializers;
 import unnamed.UnknownFieldException;
 
 /**
@@ -116,7 +116,7 @@ public final class TeamMember {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringSerializers stringSerializer = StringSerializers.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Only "title" is wrapped as nullable, so a null in any other element is rejected by
             // its string serializer.
             return new KSerializer[]{stringSerializer, stringSerializer, NullableSerializers.nullable(stringSerializer), stringSerializer, stringSerializer};
@@ -155,7 +155,7 @@ public final class TeamMember {
                             }
                             // Accepts an explicit null as well as a string; the earlier title is
                             // passed along for a repeated element.
-                            title = (String) composite.decodeNullableSerializableElement(descriptor, 2, StringSerializers.INSTANCE, title);
+                            title = (String) composite.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, title);
                             seenFields |= 4;
                             continue;
                         }
@@ -184,7 +184,7 @@ public final class TeamMember {
             // A null title is omitted unless the encoder asks for defaults; when it is written,
             // null is encoded as null.
             if (encodeDefaults || title != null) {
-                composite.encodeNullableSerializableElement(descriptor, 2, StringSerializers.INSTANCE, title);
+                composite.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, title);
             }
             // Written by explicit index, so "email" and "role" keep their element numbers whether
             // or not "title" was written.

@@ -6,6 +6,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.CompatUtils;
 import unnamed.CompositeDecoder;
@@ -20,7 +21,6 @@ import unnamed.MenuKt;
 import unnamed.ObjectUtils;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerProvider;
-import unnamed.StringSerializer;
 import unnamed.SyntheticDeclaration;
 import unnamed.UnknownFieldException;
 
@@ -131,7 +131,7 @@ public final class WaDefaults {
         public final KSerializer<?>[] childSerializers() {
             LazyValue[] lazyValueArr = WaDefaults.serializers;
             // Order must match element indices 0, 1 and 2 of the descriptor.
-            return new KSerializer[]{StringSerializer.a, (KSerializer) lazyValueArr[1].getValue(), IntSerializer.a};
+            return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) lazyValueArr[1].getValue(), IntSerializer.a};
         }
 
         @Override

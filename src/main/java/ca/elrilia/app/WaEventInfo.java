@@ -6,6 +6,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.BooleanSerializer;
 import unnamed.BuiltinSerializers;
@@ -21,7 +22,6 @@ import unnamed.MenuKt;
 import unnamed.ObjectUtils;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerProvider;
-import unnamed.StringSerializer;
 import unnamed.SyntheticDeclaration;
 import unnamed.UnknownFieldException;
 
@@ -195,7 +195,7 @@ public final class WaEventInfo {
             LazyValue[] lazyValueArr = WaEventInfo.serializers;
             // tally and plan are wrapped as nullable so input may carry an explicit null. Order
             // must follow the descriptor indices 0-6.
-            return new KSerializer[]{BuiltinSerializers.nullable(WaTally.$serializer.INSTANCE), BuiltinSerializers.nullable(WaPlan.$serializer.INSTANCE), WaDefaults.$serializer.INSTANCE, BooleanSerializer.a, StringSerializer.a, WaPlanState.$serializer.INSTANCE, (KSerializer) lazyValueArr[6].getValue()};
+            return new KSerializer[]{BuiltinSerializers.nullable(WaTally.$serializer.INSTANCE), BuiltinSerializers.nullable(WaPlan.$serializer.INSTANCE), WaDefaults.$serializer.INSTANCE, BooleanSerializer.a, StringSerializer.INSTANCE, WaPlanState.$serializer.INSTANCE, (KSerializer) lazyValueArr[6].getValue()};
         }
 
         @Override

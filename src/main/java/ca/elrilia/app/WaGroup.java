@@ -4,6 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.BooleanSerializer;
 import unnamed.CompatUtils;
@@ -14,7 +15,6 @@ import unnamed.GeneratedSerializer;
 import unnamed.ObjectUtils;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerHelpers;
-import unnamed.StringSerializer;
 import unnamed.SyntheticDeclaration;
 import unnamed.UnknownFieldException;
 
@@ -109,7 +109,7 @@ public final class WaGroup {
             // Order: 0 chatId, 1 name, 2 selected. Both strings share the same serializer
             // instance.
             KSerializer[] kSerializerArr = new KSerializer[3];
-            StringSerializer stringSerializer = StringSerializer.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             kSerializerArr[0] = stringSerializer;
             kSerializerArr[1] = stringSerializer;
             kSerializerArr[2] = BooleanSerializer.a;

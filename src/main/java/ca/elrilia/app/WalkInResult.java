@@ -4,6 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.BooleanSerializer;
 import unnamed.EmptySerializers;
@@ -13,7 +14,6 @@ import unnamed.HashSupport;
 import unnamed.IntSerializer;
 import unnamed.ObjectUtils;
 import unnamed.SerializationHelpers;
-import unnamed.StringSerializer;
 import unnamed.StructDecoder;
 import unnamed.StructEncoder;
 import unnamed.SynthesizedDeclaration;
