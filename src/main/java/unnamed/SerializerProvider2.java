@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import ca.elrilia.app.ChurchRole;
 import ca.elrilia.app.DoorEvent;
 import ca.elrilia.app.DoorHelper;
@@ -139,7 +140,7 @@ public final class SerializerProvider2 implements ox {
             }
             case 28: {
                 Object companion = Statement.Companion;
-                return new K8(TE.a);
+                return new K8(IntSerializer.INSTANCE);
             }
             default: {
                 Object companion = Statement.Companion;

@@ -5,14 +5,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import unnamed.BooleanSerializer;
 import unnamed.ClassSerializer;
 import unnamed.CompilerGenerated;
 import unnamed.EmptySerializers;
 import unnamed.Equality;
 import unnamed.MissingFieldHelper;
-import unnamed.NullableHelper;
 import unnamed.RecordReader;
 import unnamed.RecordWriter;
 import unnamed.SerialDescriptorBuilder;
@@ -148,10 +148,10 @@ public final class AboutPageData {
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            KSerializer reviewNoteSerializer = NullableHelper.nullable(stringSerializer);
-            KSerializer photoSerializer = NullableHelper.nullable(stringSerializer);
-            KSerializer liveUrlSerializer = NullableHelper.nullable(stringSerializer);
-            KSerializer canSubmitSerializer = NullableHelper.nullable(BooleanSerializer.a);
+            KSerializer reviewNoteSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer photoSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer liveUrlSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer canSubmitSerializer = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
             return new KSerializer[]{Values.$serializer.INSTANCE, stringSerializer, reviewNoteSerializer, photoSerializer, liveUrlSerializer,
                     canSubmitSerializer};
         }
@@ -198,7 +198,7 @@ public final class AboutPageData {
                         mask |= 0x10;
                         continue;
                     case 5:
-                        canSubmit = (Boolean) reader.decodeNullableSerializableElement(descriptor, 5, BooleanSerializer.a, canSubmit);
+                        canSubmit = (Boolean) reader.decodeNullableSerializableElement(descriptor, 5, BooleanSerializer.INSTANCE, canSubmit);
                         mask |= 0x20;
                         continue;
                     // Any index other than -1 or 0 to 5 stops decoding with UnknownFieldException.
@@ -246,7 +246,7 @@ public final class AboutPageData {
             boolean forceCanSubmit = writer.shouldEncodeDefaults();
             Boolean canSubmit = data.canSubmit;
             if (forceCanSubmit || canSubmit != null) {
-                writer.encodeNullableSerializableElement(descriptor, 5, BooleanSerializer.a, canSubmit);
+                writer.encodeNullableSerializableElement(descriptor, 5, BooleanSerializer.INSTANCE, canSubmit);
             }
             writer.endStructure();
         }

@@ -5,13 +5,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 import unnamed.CompatUtils;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.EmptyTypeParams;
 import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
 import unnamed.MenuKt;
 import unnamed.ObjectUtils;
 import unnamed.PluginGeneratedSerialDescriptor;

@@ -5,15 +5,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import unnamed.BooleanSerializer;
 import unnamed.CompatUtils;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.EmptyTypeParams;
 import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.NullableSerializers;
 import unnamed.ObjectUtils;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.SerializationUtils;
@@ -176,9 +176,9 @@ public final class Attendee {
       public final KSerializer[] childSerializers() {
          StringSerializer stringSerializer = StringSerializer.INSTANCE;
          // Elements 6 to 8 are wrapped as nullable so that an explicit null decodes.
-         KSerializer checkedInAtSerializer = NullableSerializers.nullable(stringSerializer);
-         KSerializer answerSerializer = NullableSerializers.nullable(stringSerializer);
-         KSerializer walkInSerializer = NullableSerializers.nullable(BooleanSerializer.INSTANCE);
+         KSerializer checkedInAtSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+         KSerializer answerSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+         KSerializer walkInSerializer = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
          KSerializer[] serializers = new KSerializer[9];
          serializers[0] = stringSerializer;
          serializers[1] = stringSerializer;

@@ -5,12 +5,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import unnamed.Dk0;
-import unnamed.Js0;
 import unnamed.R60;
-import unnamed.Sb;
-import unnamed.TE;
 import unnamed.Tx;
 import unnamed.hk;
 import unnamed.kG;
@@ -93,13 +93,13 @@ public final class CheckInResult {
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            KSerializer nameSerializer = Js0.a(stringSerializer);
-            KSerializer quantitySerializer = Js0.a(TE.a);
-            KSerializer eventSerializer = Js0.a(stringSerializer);
-            KSerializer reasonSerializer = Js0.a(stringSerializer);
-            KSerializer atSerializer = Js0.a(stringSerializer);
+            KSerializer nameSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer quantitySerializer = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+            KSerializer eventSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer reasonSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer atSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
             // Keep this in descriptor index order, 0 to 5.
-            return new KSerializer[]{Sb.a, nameSerializer, quantitySerializer, eventSerializer, reasonSerializer, atSerializer};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, nameSerializer, quantitySerializer, eventSerializer, reasonSerializer, atSerializer};
         }
 
         @Override
@@ -130,7 +130,7 @@ public final class CheckInResult {
                         seen |= 2;
                         continue;
                     case 2:
-                        quantity = (Integer) input.b(descriptor, 2, TE.a, quantity);
+                        quantity = (Integer) input.b(descriptor, 2, IntSerializer.INSTANCE, quantity);
                         seen |= 4;
                         continue;
                     case 3:
@@ -168,7 +168,7 @@ public final class CheckInResult {
                 output.r(descriptor, 1, StringSerializer.INSTANCE, value.name);
             }
             if (output.v() || value.quantity != null) {
-                output.r(descriptor, 2, TE.a, value.quantity);
+                output.r(descriptor, 2, IntSerializer.INSTANCE, value.quantity);
             }
             if (output.v() || value.event != null) {
                 output.r(descriptor, 3, StringSerializer.INSTANCE, value.event);

@@ -5,11 +5,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import unnamed.Dk0;
-import unnamed.Js0;
 import unnamed.R60;
-import unnamed.Sb;
 import unnamed.Tx;
 import unnamed.an;
 import unnamed.hk;
@@ -129,12 +129,12 @@ public final class Church {
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            KSerializer kindSerializer = Js0.a(stringSerializer);
-            Sb booleanSerializer = Sb.a;
+            KSerializer kindSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
             // Must stay in index order 0 to 10 and agree with how deserialize reads each index.
             return new KSerializer[]{stringSerializer, stringSerializer, kindSerializer, stringSerializer, stringSerializer,
-                    stringSerializer, booleanSerializer, Js0.a(stringSerializer), stringSerializer,
-                    Js0.a(ChurchPage.$serializer.INSTANCE), Js0.a(booleanSerializer)};
+                    stringSerializer, booleanSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer,
+                    BuiltinSerializersKt.getNullable(ChurchPage.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(booleanSerializer)};
         }
 
         @Override
@@ -201,7 +201,7 @@ public final class Church {
                         seen |= 0x200;
                         continue;
                     case 10:
-                        givingOpen = (Boolean) input.b(descriptor, 10, Sb.a, givingOpen);
+                        givingOpen = (Boolean) input.b(descriptor, 10, BooleanSerializer.INSTANCE, givingOpen);
                         seen |= 0x400;
                         continue;
                     default:
@@ -254,7 +254,7 @@ public final class Church {
                 output.r(descriptor, 9, ChurchPage.$serializer.INSTANCE, value.page);
             }
             if (output.v() || value.givingOpen != null) {
-                output.r(descriptor, 10, Sb.a, value.givingOpen);
+                output.r(descriptor, 10, BooleanSerializer.INSTANCE, value.givingOpen);
             }
             output.u();
         }

@@ -7,6 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import unnamed.EmptyItemList;
 import unnamed.GeneratedClassDescriptor;
@@ -14,7 +15,6 @@ import unnamed.GeneratedClassSerializer;
 import unnamed.GeneratedDeclaration;
 import unnamed.LazyFactory;
 import unnamed.LazyValue;
-import unnamed.NullableSerializers;
 import unnamed.ObjectUtils;
 import unnamed.SerializerArrays;
 import unnamed.SerializerInitializer;
@@ -68,7 +68,7 @@ public final class ChurchHost$list$Out {
         public final KSerializer[] childSerializers() {
             // Slot 1 of serializers is null because timeZone uses the nullable string serializer
             // directly.
-            return new KSerializer[]{(KSerializer) ChurchHost$list$Out.serializers[0].getValue(), NullableSerializers.nullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{(KSerializer) ChurchHost$list$Out.serializers[0].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override

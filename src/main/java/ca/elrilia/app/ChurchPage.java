@@ -5,8 +5,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import unnamed.BuiltinSerializers;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.EmptySerializers;
@@ -214,7 +214,7 @@ public final class ChurchPage {
          StringSerializer stringSerializer = StringSerializer.INSTANCE;
          // The entries must follow descriptor order. The first four are plain strings and the last
          // seven accept null.
-         return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer)};
+         return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
       }
 
       @Override
@@ -261,31 +261,31 @@ public final class ChurchPage {
                   break;
                case 4:
                   // The value decoded so far is passed in as the previous value for this element.
-                  website = (String) input.decodeSerializableElement(desc, 4, BuiltinSerializers.nullable(StringSerializer.INSTANCE), website);
+                  website = (String) input.decodeSerializableElement(desc, 4, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), website);
                   mask |= 16;
                   break;
                case 5:
-                  facebook = (String) input.decodeSerializableElement(desc, 5, BuiltinSerializers.nullable(StringSerializer.INSTANCE), facebook);
+                  facebook = (String) input.decodeSerializableElement(desc, 5, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), facebook);
                   mask |= 32;
                   break;
                case 6:
-                  instagram = (String) input.decodeSerializableElement(desc, 6, BuiltinSerializers.nullable(StringSerializer.INSTANCE), instagram);
+                  instagram = (String) input.decodeSerializableElement(desc, 6, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), instagram);
                   mask |= 64;
                   break;
                case 7:
-                  youtube = (String) input.decodeSerializableElement(desc, 7, BuiltinSerializers.nullable(StringSerializer.INSTANCE), youtube);
+                  youtube = (String) input.decodeSerializableElement(desc, 7, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), youtube);
                   mask |= 128;
                   break;
                case 8:
-                  contactEmail = (String) input.decodeSerializableElement(desc, 8, BuiltinSerializers.nullable(StringSerializer.INSTANCE), contactEmail);
+                  contactEmail = (String) input.decodeSerializableElement(desc, 8, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), contactEmail);
                   mask |= 256;
                   break;
                case 9:
-                  contactPhone = (String) input.decodeSerializableElement(desc, 9, BuiltinSerializers.nullable(StringSerializer.INSTANCE), contactPhone);
+                  contactPhone = (String) input.decodeSerializableElement(desc, 9, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), contactPhone);
                   mask |= 512;
                   break;
                case 10:
-                  photoUrl = (String) input.decodeSerializableElement(desc, 10, BuiltinSerializers.nullable(StringSerializer.INSTANCE), photoUrl);
+                  photoUrl = (String) input.decodeSerializableElement(desc, 10, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), photoUrl);
                   mask |= 1024;
                   break;
                default:

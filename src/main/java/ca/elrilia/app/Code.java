@@ -5,8 +5,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import unnamed.BuiltinSerializers;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.EmptySerializers;
@@ -157,7 +157,7 @@ public final class Code {
          StringSerializer stringSerializer = StringSerializer.INSTANCE;
          // createdAt uses the plain string serializer because it is never null once built. The
          // last three accept null.
-         return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer)};
+         return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
       }
 
       @Override
@@ -204,15 +204,15 @@ public final class Code {
                   mask |= 16;
                   break;
                case 5:
-                  printUrl = (String) input.decodeSerializableElement(desc, 5, BuiltinSerializers.nullable(StringSerializer.INSTANCE), printUrl);
+                  printUrl = (String) input.decodeSerializableElement(desc, 5, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), printUrl);
                   mask |= 32;
                   break;
                case 6:
-                  displayUrl = (String) input.decodeSerializableElement(desc, 6, BuiltinSerializers.nullable(StringSerializer.INSTANCE), displayUrl);
+                  displayUrl = (String) input.decodeSerializableElement(desc, 6, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), displayUrl);
                   mask |= 64;
                   break;
                case 7:
-                  displayKey = (String) input.decodeSerializableElement(desc, 7, BuiltinSerializers.nullable(StringSerializer.INSTANCE), displayKey);
+                  displayKey = (String) input.decodeSerializableElement(desc, 7, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), displayKey);
                   mask |= 128;
                   break;
                default:

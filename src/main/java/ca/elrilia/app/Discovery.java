@@ -16,8 +16,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import unnamed.BooleanSerializer;
 import unnamed.Collections;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
@@ -28,7 +29,6 @@ import unnamed.SerializerInitializer;
 import unnamed.LazyFactory;
 import unnamed.LazyValue;
 import unnamed.MenuKt;
-import unnamed.NullableSerializer;
 import unnamed.ObjectUtils;
 import unnamed.PluginExceptions;
 import unnamed.PluginGeneratedSerialDescriptor;
@@ -138,7 +138,7 @@ public final class Discovery {
         @Override
         public final KSerializer[] childSerializers() {
             LazyValue[] childSerializers = Discovery.serializers;
-            return new KSerializer[]{(KSerializer) childSerializers[0].getValue(), NullableSerializer.nullable(Place.$serializer.INSTANCE), NullableSerializer.nullable((KSerializer) childSerializers[2].getValue()), NullableSerializer.nullable(BooleanSerializer.INSTANCE)};
+            return new KSerializer[]{(KSerializer) childSerializers[0].getValue(), BuiltinSerializersKt.getNullable(Place.$serializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) childSerializers[2].getValue()), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
         }
 
         @Override

@@ -15,6 +15,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import unnamed.Collections;
 import unnamed.CompatUtils;
@@ -26,7 +27,6 @@ import unnamed.GeneratedSerializer;
 import unnamed.SerializerInitializer;
 import unnamed.LazyFactory;
 import unnamed.LazyValue;
-import unnamed.NullableSerializer;
 import unnamed.ObjectUtils;
 import unnamed.PluginExceptions;
 import unnamed.PluginGeneratedSerialDescriptor;
@@ -123,7 +123,7 @@ public final class EventDetail {
             LazyValue[] childSerializers = EventDetail.serializers;
             // Slot 0 of serializers is null because event uses EventItem.$serializer directly, so
             // only slots 1 and 2 are ever read.
-            return new KSerializer[]{EventItem.$serializer.INSTANCE, (KSerializer) childSerializers[1].getValue(), NullableSerializer.nullable((KSerializer) childSerializers[2].getValue())};
+            return new KSerializer[]{EventItem.$serializer.INSTANCE, (KSerializer) childSerializers[1].getValue(), BuiltinSerializersKt.getNullable((KSerializer) childSerializers[2].getValue())};
         }
 
         @Override

@@ -16,20 +16,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import unnamed.BooleanSerializer;
 import unnamed.CompositeDecoder;
-import unnamed.DoubleSerializer;
 import unnamed.EmptySerializers;
 import unnamed.Failure;
 import unnamed.GeneratedDeclaration;
 import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
 import unnamed.LazyFactory;
 import unnamed.LazyValue;
 import unnamed.SerializerInitializer;
 import unnamed.MissingFieldException;
-import unnamed.NullableSerializers;
 import unnamed.ObjectUtils;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.StructureEncoder;
@@ -179,25 +179,25 @@ public final class EventItem {
         @Override
         public KSerializer<?>[] childSerializers() {
             @NonNull LazyValue<KSerializer<Object>>[] lazies = fieldSerializers;
-            KSerializer stringOrNull = NullableSerializers.nullable(StringSerializer.INSTANCE);
-            KSerializer doubleOrNull = NullableSerializers.nullable(DoubleSerializer.INSTANCE);
-            KSerializer doubleOrNull2 = NullableSerializers.nullable(DoubleSerializer.INSTANCE);
-            KSerializer intOrNull = NullableSerializers.nullable(IntSerializer.INSTANCE);
-            KSerializer intOrNull2 = NullableSerializers.nullable(IntSerializer.INSTANCE);
-            KSerializer intOrNull3 = NullableSerializers.nullable(IntSerializer.INSTANCE);
-            KSerializer stringOrNull2 = NullableSerializers.nullable(StringSerializer.INSTANCE);
-            KSerializer stringOrNull3 = NullableSerializers.nullable(StringSerializer.INSTANCE);
-            KSerializer doubleOrNull3 = NullableSerializers.nullable(DoubleSerializer.INSTANCE);
-            KSerializer intOrNull4 = NullableSerializers.nullable(IntSerializer.INSTANCE);
-            KSerializer intOrNull5 = NullableSerializers.nullable(IntSerializer.INSTANCE);
-            KSerializer stringOrNull4 = NullableSerializers.nullable(StringSerializer.INSTANCE);
-            KSerializer stringOrNull5 = NullableSerializers.nullable(StringSerializer.INSTANCE);
-            KSerializer boolOrNull = NullableSerializers.nullable(BooleanSerializer.INSTANCE);
-            KSerializer boolOrNull2 = NullableSerializers.nullable(BooleanSerializer.INSTANCE);
+            KSerializer stringOrNull = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            KSerializer doubleOrNull = BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE);
+            KSerializer doubleOrNull2 = BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE);
+            KSerializer intOrNull = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+            KSerializer intOrNull2 = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+            KSerializer intOrNull3 = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+            KSerializer stringOrNull2 = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            KSerializer stringOrNull3 = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            KSerializer doubleOrNull3 = BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE);
+            KSerializer intOrNull4 = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+            KSerializer intOrNull5 = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+            KSerializer stringOrNull4 = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            KSerializer stringOrNull5 = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            KSerializer boolOrNull = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
+            KSerializer boolOrNull2 = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
             // Only index 31 of fieldSerializers is populated, so this is the one slot that can be
             // read here. The lazy value is built on first use and then shared by childSerializers,
             // deserialize and serialize.
-            KSerializer listOrNull = NullableSerializers.nullable((KSerializer) lazies[31].getValue());
+            KSerializer listOrNull = BuiltinSerializersKt.getNullable((KSerializer) lazies[31].getValue());
             // The position of each entry is its element index: the array must list serializers in
             // the same order as the addElement calls. For example, entry 21 is the EventHostInfo
             // serializer for "host".

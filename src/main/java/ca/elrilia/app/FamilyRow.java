@@ -5,12 +5,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 import unnamed.CompatUtils;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.HiddenDeclaration;
-import unnamed.IntSerializers;
 import unnamed.MenuKt;
 import unnamed.ObjectUtils;
 import unnamed.PluginDescriptor;
@@ -117,7 +117,7 @@ public final class FamilyRow {
         @Override
         public KSerializer[] childSerializers() {
             StringSerializer stringSerializers = StringSerializer.INSTANCE;
-            return new KSerializer[]{stringSerializers, stringSerializers, IntSerializers.INT};
+            return new KSerializer[]{stringSerializers, stringSerializers, IntSerializer.INSTANCE};
         }
 
         @Override

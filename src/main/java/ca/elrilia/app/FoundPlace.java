@@ -7,15 +7,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import unnamed.CompatUtils;
-import unnamed.DoubleCodec;
 import unnamed.GeneratedCodec;
 import unnamed.GeneratedDescriptor;
 import unnamed.HiddenSerializer;
 import unnamed.Lazies;
 import unnamed.LazyValue;
-import unnamed.NullableSerializers;
 import unnamed.ObjectUtils;
 import unnamed.PluginExceptions;
 import unnamed.SerializerArrays;
@@ -276,10 +276,10 @@ public final class FoundPlace
         public final KSerializer[] childSerializers() {
             final LazyValue[] lazies = FoundPlace.serializerLazies;
             final StringSerializer strings = StringSerializer.INSTANCE;
-            final DoubleCodec doubles = DoubleCodec.INSTANCE;
+            final DoubleSerializer doubles = DoubleSerializer.INSTANCE;
             // Must list one serializer per descriptor index, in the same order. Elements 6 to 14
             // are wrapped as nullable, and index 9 takes the lazily created list serializer.
-            return new KSerializer[] { strings, strings, strings, strings, doubles, strings, NullableSerializers.of(strings), NullableSerializers.of(strings), NullableSerializers.of(strings), NullableSerializers.of((KSerializer)lazies[9].getValue()), NullableSerializers.of(strings), NullableSerializers.of(ChurchPage.$serializer.INSTANCE), NullableSerializers.of(doubles), NullableSerializers.of(doubles), NullableSerializers.of(TimesSource.$serializer.INSTANCE) };
+            return new KSerializer[] { strings, strings, strings, strings, doubles, strings, BuiltinSerializersKt.getNullable(strings), BuiltinSerializersKt.getNullable(strings), BuiltinSerializersKt.getNullable(strings), BuiltinSerializersKt.getNullable((KSerializer)lazies[9].getValue()), BuiltinSerializersKt.getNullable(strings), BuiltinSerializersKt.getNullable(ChurchPage.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(doubles), BuiltinSerializersKt.getNullable(doubles), BuiltinSerializersKt.getNullable(TimesSource.$serializer.INSTANCE) };
         }
         
         @Override
@@ -381,12 +381,12 @@ public final class FoundPlace
                         continue;
                     }
                     case 12: {
-                        lat = (Double)composite.decodeNullableElement(serialDescriptor, 12, DoubleCodec.INSTANCE, lat);
+                        lat = (Double)composite.decodeNullableElement(serialDescriptor, 12, DoubleSerializer.INSTANCE, lat);
                         seenMask |= 0x1000;
                         continue;
                     }
                     case 13: {
-                        lng = (Double)composite.decodeNullableElement(serialDescriptor, 13, DoubleCodec.INSTANCE, lng);
+                        lng = (Double)composite.decodeNullableElement(serialDescriptor, 13, DoubleSerializer.INSTANCE, lng);
                         seenMask |= 0x2000;
                         continue;
                     }
@@ -451,10 +451,10 @@ public final class FoundPlace
                 composite.encodeNullableElement(serialDescriptor, 11, ChurchPage.$serializer.INSTANCE, foundPlace.page);
             }
             if (composite.shouldEncodeDefaults() || foundPlace.lat != null) {
-                composite.encodeNullableElement(serialDescriptor, 12, DoubleCodec.INSTANCE, foundPlace.lat);
+                composite.encodeNullableElement(serialDescriptor, 12, DoubleSerializer.INSTANCE, foundPlace.lat);
             }
             if (composite.shouldEncodeDefaults() || foundPlace.lng != null) {
-                composite.encodeNullableElement(serialDescriptor, 13, DoubleCodec.INSTANCE, foundPlace.lng);
+                composite.encodeNullableElement(serialDescriptor, 13, DoubleSerializer.INSTANCE, foundPlace.lng);
             }
             if (composite.shouldEncodeDefaults() || foundPlace.timesFrom != null) {
                 composite.encodeNullableElement(serialDescriptor, 14, TimesSource.$serializer.INSTANCE, foundPlace.timesFrom);

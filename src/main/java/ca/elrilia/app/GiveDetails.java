@@ -16,8 +16,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import unnamed.BooleanCodec;
 import unnamed.EmptyListSingleton;
 import unnamed.GeneratedClassDescriptor;
 import unnamed.HiddenApi;
@@ -25,7 +26,6 @@ import unnamed.SerializerInitializer;
 import unnamed.LazyFactory;
 import unnamed.LazyValue;
 import unnamed.MissingFieldErrors;
-import unnamed.NullableWrapper;
 import unnamed.ObjectUtils;
 import unnamed.PluginSerializer;
 import unnamed.SerializerArrays;
@@ -178,8 +178,8 @@ public final class GiveDetails {
             result[2] = (KSerializer)serializers[2].getValue();
             // Both flags are wrapped as nullable because null is their default and also a legal
             // value.
-            result[3] = NullableWrapper.wrap(BooleanCodec.INSTANCE);
-            result[4] = NullableWrapper.wrap(BooleanCodec.INSTANCE);
+            result[3] = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
+            result[4] = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
             return result;
         }
 
@@ -217,11 +217,11 @@ public final class GiveDetails {
                         index |= 4;
                         break;
                     case 3:
-                        open = (Boolean)input.decodeNullableElement(descriptor, 3, BooleanCodec.INSTANCE, open);
+                        open = (Boolean)input.decodeNullableElement(descriptor, 3, BooleanSerializer.INSTANCE, open);
                         index |= 8;
                         break;
                     case 4:
-                        etransfer = (Boolean)input.decodeNullableElement(descriptor, 4, BooleanCodec.INSTANCE, etransfer);
+                        etransfer = (Boolean)input.decodeNullableElement(descriptor, 4, BooleanSerializer.INSTANCE, etransfer);
                         index |= 16;
                         break;
                     default:
@@ -252,11 +252,11 @@ public final class GiveDetails {
             // Null flags are left out unless defaults are encoded, matching the null the
             // constructor assigns when they are absent.
             if (output.shouldEncodeDefaults() || value.open != null) {
-                output.encodeNullableElement(descriptor, 3, BooleanCodec.INSTANCE, value.open);
+                output.encodeNullableElement(descriptor, 3, BooleanSerializer.INSTANCE, value.open);
             }
 
             if (output.shouldEncodeDefaults() || value.etransfer != null) {
-                output.encodeNullableElement(descriptor, 4, BooleanCodec.INSTANCE, value.etransfer);
+                output.encodeNullableElement(descriptor, 4, BooleanSerializer.INSTANCE, value.etransfer);
             }
 
             output.endStructure();

@@ -14,14 +14,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import unnamed.BooleanCodec;
 import unnamed.GeneratedClassDescriptor;
 import unnamed.HashHelpers;
 import unnamed.HiddenApi;
-import unnamed.IntCodec;
 import unnamed.MissingFieldErrors;
-import unnamed.NullableWrapper;
 import unnamed.ObjectUtils;
 import unnamed.OutlineHelpers;
 import unnamed.PluginSerializer;
@@ -138,9 +138,9 @@ public final class GivingItem {
         public final KSerializer[] childSerializers() {
             // The two receipt elements may be null, so their string serializer is wrapped. All
             // other elements use plain codecs, listed in index order.
-            KSerializer receiptNumberSerializer = NullableWrapper.wrap(StringSerializer.INSTANCE);
-            KSerializer receiptUrlSerializer = NullableWrapper.wrap(StringSerializer.INSTANCE);
-            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntCodec.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanCodec.INSTANCE, receiptNumberSerializer, receiptUrlSerializer};
+            KSerializer receiptNumberSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            KSerializer receiptUrlSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, receiptNumberSerializer, receiptUrlSerializer};
         }
 
         @Override

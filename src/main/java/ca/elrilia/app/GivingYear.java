@@ -10,10 +10,10 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.IntSerializer;
 
 import unnamed.GeneratedClassDescriptor;
 import unnamed.HiddenApi;
-import unnamed.IntCodec;
 import unnamed.MissingFieldErrors;
 import unnamed.PluginSerializer;
 import unnamed.SerializerArrays;
@@ -86,7 +86,7 @@ public final class GivingYear {
         @Override
         public final KSerializer[] childSerializers() {
             // Both elements use the int codec, listed in index order.
-            return new KSerializer[]{IntCodec.INSTANCE, IntCodec.INSTANCE};
+            return new KSerializer[]{IntSerializer.INSTANCE, IntSerializer.INSTANCE};
         }
 
         @Override

@@ -7,13 +7,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import unnamed.CA0;
 import unnamed.CompatUtils;
 import unnamed.Dk0;
-import unnamed.Js0;
 import unnamed.R60;
-import unnamed.Sb;
 import unnamed.SerializerInitializer;
 import unnamed.Tx;
 import unnamed.an;
@@ -235,10 +235,10 @@ public final class GroupDetail {
             // The order must follow descriptor elements 0 to 12. Elements 4, 5, 10, 11 and 12 are
             // the ones deserialize reads with input.b and serialize writes with output.r.
             KSerializer[] result = new KSerializer[]{
-                    StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, Js0.a(StringSerializer.INSTANCE),
-                    Js0.a(StringSerializer.INSTANCE), StringSerializer.INSTANCE, StringSerializer.INSTANCE,
-                    (KSerializer)serializers[8].getValue(), (KSerializer)serializers[9].getValue(), Js0.a((KSerializer)serializers[10].getValue()),
-                    Js0.a((KSerializer)serializers[11].getValue()), Js0.a(Sb.a)
+                    StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, StringSerializer.INSTANCE,
+                    (KSerializer)serializers[8].getValue(), (KSerializer)serializers[9].getValue(), BuiltinSerializersKt.getNullable((KSerializer)serializers[10].getValue()),
+                    BuiltinSerializersKt.getNullable((KSerializer)serializers[11].getValue()), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)
             };
             return result;
         }
@@ -362,7 +362,7 @@ public final class GroupDetail {
 
                         break;
                     case 12:
-                        hideTags = (Boolean)input.b(descriptor, 12, Sb.a, hideTags);
+                        hideTags = (Boolean)input.b(descriptor, 12, BooleanSerializer.INSTANCE, hideTags);
 
                         seen |= 4096;
 
@@ -435,7 +435,7 @@ public final class GroupDetail {
             }
 
             if (output.v() || value.hideTags != null) {
-                output.r(descriptor, 12, Sb.a, value.hideTags);
+                output.r(descriptor, 12, BooleanSerializer.INSTANCE, value.hideTags);
             }
 
             output.u();

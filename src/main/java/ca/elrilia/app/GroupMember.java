@@ -7,13 +7,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import unnamed.CA0;
 import unnamed.CompatUtils;
 import unnamed.Dk0;
-import unnamed.Js0;
 import unnamed.R60;
-import unnamed.Sb;
 import unnamed.SerializerInitializer;
 import unnamed.Tx;
 import unnamed.an;
@@ -131,10 +131,10 @@ public final class GroupMember {
         public final KSerializer[] childSerializers() {
             zI[] serializers = GroupMember.serializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            KSerializer nameSerializer = Js0.a(stringSerializer);
-            KSerializer tagsSerializer = Js0.a((KSerializer)serializers[4].getValue());
+            KSerializer nameSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer tagsSerializer = BuiltinSerializersKt.getNullable((KSerializer)serializers[4].getValue());
             // The order must follow descriptor elements 0 to 4.
-            return new KSerializer[]{stringSerializer, nameSerializer, stringSerializer, Sb.a, tagsSerializer};
+            return new KSerializer[]{stringSerializer, nameSerializer, stringSerializer, BooleanSerializer.INSTANCE, tagsSerializer};
         }
 
         @Override

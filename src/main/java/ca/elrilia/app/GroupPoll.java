@@ -7,17 +7,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import unnamed.BooleanSerializer;
 import unnamed.Collections;
 import unnamed.DataClassSupport;
 import unnamed.DescriptorBuilder;
 import unnamed.EmptySerializerArray;
 import unnamed.HashCodes;
-import unnamed.IntSerializer;
 import unnamed.LazyFactory;
 import unnamed.LazyValue;
-import unnamed.NullableSerializer;
 import unnamed.ObjectSerializer;
 import unnamed.ObjectUtils;
 import unnamed.SerialMarker;
@@ -191,7 +191,7 @@ public final class GroupPoll {
          return new KSerializer[]{
                StringSerializer.INSTANCE, StringSerializer.INSTANCE,
                BooleanSerializer.INSTANCE, IntSerializer.INSTANCE,
-               NullableSerializer.nullable(StringSerializer.INSTANCE),
+               BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                (KSerializer) lazySerializers[5].getValue(),
                    StringSerializer.INSTANCE
          };

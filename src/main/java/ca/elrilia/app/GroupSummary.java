@@ -5,13 +5,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import unnamed.DataClassSupport;
 import unnamed.DescriptorBuilder;
 import unnamed.EmptySerializerArray;
 import unnamed.HashCodes;
-import unnamed.IntSerializer;
-import unnamed.NullableSerializer;
 import unnamed.ObjectSerializer;
 import unnamed.ObjectUtils;
 import unnamed.SerialMarker;
@@ -154,7 +154,7 @@ public final class GroupSummary {
          return new KSerializer[]{StringSerializer.INSTANCE,
                StringSerializer.INSTANCE, StringSerializer.INSTANCE,
                StringSerializer.INSTANCE, IntSerializer.INSTANCE,
-               NullableSerializer.nullable(StringSerializer.INSTANCE)};
+               BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
       }
 
       /**

@@ -6,6 +6,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import unnamed.EmptyItems;
 import unnamed.GeneratedClassSerializer;
@@ -13,7 +14,6 @@ import unnamed.GeneratedDescriptor;
 import unnamed.HiddenApi;
 import unnamed.LazyFactory;
 import unnamed.LazyValue;
-import unnamed.NullableSerializers;
 import unnamed.ObjectUtils;
 import unnamed.SerializerArrays;
 import unnamed.SerializerInitializer;
@@ -65,7 +65,7 @@ public final class GroupsKt$groupList$Out {
         public final KSerializer[] childSerializers() {
             LazyValue[] serializers = GroupsKt$groupList$Out.$childSerializers;
             // Only requests is wrapped as nullable, so groups must decode to a list.
-            return new KSerializer[]{(KSerializer) serializers[0].getValue(), NullableSerializers.nullable((KSerializer) serializers[1].getValue())};
+            return new KSerializer[]{(KSerializer) serializers[0].getValue(), BuiltinSerializersKt.getNullable((KSerializer) serializers[1].getValue())};
         }
 
         @Override

@@ -13,13 +13,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import unnamed.ElementDecoder;
 import unnamed.ElementEncoder;
 import unnamed.GeneratedDescriptor;
 import unnamed.MenuKt;
 import unnamed.MissingFields;
-import unnamed.Nullables;
 import unnamed.ObjectUtils;
 import unnamed.PluginSerializer;
 import unnamed.SerializerArrays;
@@ -115,7 +115,7 @@ public final class JoinRequest {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // One serializer per element in descriptor order; only name is wrapped as nullable,
             // matching readNullable in deserialize.
-            return new KSerializer[]{stringSerializer, Nullables.wrap(stringSerializer), stringSerializer};
+            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer};
         }
 
         @Override

@@ -16,6 +16,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import unnamed.ElementDecoder;
 import unnamed.ElementEncoder;
@@ -23,7 +24,6 @@ import unnamed.EmptyItems;
 import unnamed.GeneratedDescriptor;
 import unnamed.LazyFactory;
 import unnamed.LazyValue;
-import unnamed.Nullables;
 import unnamed.ObjectUtils;
 import unnamed.PluginSerializer;
 import unnamed.SerializerArrays;
@@ -117,8 +117,8 @@ public final class LegalBlock {
             // fetched from the lazy slot, which creates it on first access.
             Object[] serializers = new KSerializer[3];
             StringSerializer serializer = StringSerializer.INSTANCE;
-            serializers[0] = Nullables.wrap(serializer);
-            serializers[1] = Nullables.wrap(serializer);
+            serializers[0] = BuiltinSerializersKt.getNullable(serializer);
+            serializers[1] = BuiltinSerializersKt.getNullable(serializer);
             serializers[2] = lazySerializers[2].getValue();
 
             return (KSerializer[]) serializers;

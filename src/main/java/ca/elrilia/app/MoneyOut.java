@@ -4,11 +4,11 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import unnamed.GeneratedDescriptor;
-import unnamed.IntValueSerializer;
 import unnamed.MissingFieldErrors;
-import unnamed.NullableSerializers;
 import unnamed.PluginSerializer;
 import unnamed.SerializerArrays;
 import unnamed.StructureDecoder;
@@ -50,7 +50,7 @@ public final class MoneyOut {
         public final KSerializer[] childSerializers() {
             // The count serializer is wrapped as nullable so that an explicit null in input or
             // output is accepted.
-            return new KSerializer[]{EventMoneyData.$serializer.INSTANCE, NullableSerializers.nullable(IntValueSerializer.INSTANCE)};
+            return new KSerializer[]{EventMoneyData.$serializer.INSTANCE, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
         }
 
         @Override
@@ -78,7 +78,7 @@ public final class MoneyOut {
                     } else {
                         // An explicit null still sets bit 2, and the constructor keeps the null as
                         // read.
-                        count = (Integer) input.decodeNullableSerializableElement(desc, 1, IntValueSerializer.INSTANCE, count);
+                        count = (Integer) input.decodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, count);
                         seen |= 2;
                     }
                 } else {
@@ -98,7 +98,7 @@ public final class MoneyOut {
             Integer count = moneyOut.count;
             // A null count reads back the same as an absent one, so skipping it loses nothing.
             if (withDefaults || count != null) {
-                output.encodeNullableSerializableElement(desc, 1, IntValueSerializer.INSTANCE, count);
+                output.encodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, count);
             }
             output.endStructure();
         }

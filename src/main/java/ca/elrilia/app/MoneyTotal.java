@@ -5,10 +5,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 import unnamed.SerializerArrays;
 import unnamed.StructureEncoder;
-import unnamed.IntSerializer;
 import unnamed.GeneratedSerializer;
 import unnamed.SerializationErrors;
 import unnamed.ObjectUtils;

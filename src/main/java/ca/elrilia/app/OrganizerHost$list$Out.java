@@ -6,8 +6,8 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
 
-import unnamed.BoolSerializer;
 import unnamed.GeneratedDescriptor;
 import unnamed.Hidden;
 import unnamed.LazyFactory;
@@ -56,7 +56,7 @@ public final class OrganizerHost$list$Out {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{(KSerializer) OrganizerHost$list$Out.serializers[0].getValue(), BoolSerializer.INSTANCE};
+            return new KSerializer[]{(KSerializer) OrganizerHost$list$Out.serializers[0].getValue(), BooleanSerializer.INSTANCE};
         }
 
         private $serializer() {

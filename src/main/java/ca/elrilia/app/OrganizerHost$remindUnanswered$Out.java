@@ -4,11 +4,11 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import unnamed.GeneratedDescriptor;
 import unnamed.Hidden;
-import unnamed.IntValueSerializer;
-import unnamed.NullableSerializers;
 import unnamed.PluginSerializer;
 import unnamed.SerializerArrays;
 import unnamed.StructureDecoder;
@@ -44,7 +44,7 @@ public final class OrganizerHost$remindUnanswered$Out {
         public final KSerializer[] childSerializers() {
             // Wrapped as nullable so that a null value can be both read and written for this
             // element.
-            return new KSerializer[]{NullableSerializers.of(IntValueSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
         }
 
         private $serializer() {
@@ -84,7 +84,7 @@ public final class OrganizerHost$remindUnanswered$Out {
                 } else if (index == 0) {
                     // The nullable decode accepts a null as well as a number. Bit 1 is set in both
                     // cases.
-                    num = (Integer) structure.decodeNullableSerializableElement(serialDescriptor, 0, IntValueSerializer.INSTANCE, num);
+                    num = (Integer) structure.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, num);
                     i |= 1;
                 } else {
                     throw new UnexpectedIndexException(index);
@@ -101,7 +101,7 @@ public final class OrganizerHost$remindUnanswered$Out {
             if (structure.encodeDefaults() || out.unansweredCount != null) {
                 // Uses the nullable writer because, when defaults are encoded, a null count is
                 // written out too.
-                structure.encodeNullableSerializableElement(serialDescriptor, 0, IntValueSerializer.INSTANCE, out.unansweredCount);
+                structure.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, out.unansweredCount);
             }
             structure.endStructure();
         }

@@ -5,10 +5,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import unnamed.SerializerArrays;
 import unnamed.CompatUtils;
-import unnamed.NullableSerializers;
 import unnamed.MenuKt;
 import unnamed.ObjectUtils;
 import unnamed.StructureEncoder;
@@ -109,7 +109,7 @@ public final class PlaceService {
       @Override
       public final KSerializer[] childSerializers() {
          KSerializer string = StringSerializer.INSTANCE;
-         return new KSerializer[]{string, string, NullableSerializers.nullable(string), NullableSerializers.nullable(string)};
+         return new KSerializer[]{string, string, BuiltinSerializersKt.getNullable(string), BuiltinSerializersKt.getNullable(string)};
       }
 
       @Override

@@ -5,14 +5,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import unnamed.SerializerArrays;
 import unnamed.CompatUtils;
-import unnamed.NullableSerializers;
 import unnamed.ObjectUtils;
 import unnamed.StructureEncoder;
 import unnamed.GeneratedClassSerializer;
-import unnamed.DoubleSerializer;
 import unnamed.MissingFieldErrors;
 import unnamed.StructureDecoder;
 import unnamed.UnknownFieldException;
@@ -118,10 +118,10 @@ public final class PlaceSuggestion {
       @Override
       public final KSerializer[] childSerializers() {
          // Positions must follow the element indices: placeId, name, address, lat, lng.
-         KSerializer placeIdSerializer = NullableSerializers.nullable(StringSerializer.INSTANCE);
+         KSerializer placeIdSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
          KSerializer string = StringSerializer.INSTANCE;
-         KSerializer latSerializer = NullableSerializers.nullable(DoubleSerializer.INSTANCE);
-         KSerializer lngSerializer = NullableSerializers.nullable(DoubleSerializer.INSTANCE);
+         KSerializer latSerializer = BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE);
+         KSerializer lngSerializer = BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE);
          return new KSerializer[]{placeIdSerializer, string, string, latSerializer, lngSerializer};
       }
 

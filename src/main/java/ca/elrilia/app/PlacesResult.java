@@ -7,14 +7,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import unnamed.LazyFactory;
 import unnamed.SerializerArrays;
 import unnamed.CompatUtils;
-import unnamed.NullableSerializers;
 import unnamed.MenuKt;
 import unnamed.StructureEncoder;
-import unnamed.BooleanSerializer;
 import unnamed.GeneratedClassSerializer;
 import unnamed.SerializerProvider2;
 import unnamed.MissingFieldErrors;
@@ -123,8 +123,8 @@ public final class PlacesResult {
          LazyValue[] serializers = PlacesResult.serializers;
          KSerializer listedSerializer = (KSerializer)serializers[0].getValue();
          KSerializer unlistedSerializer = (KSerializer)serializers[1].getValue();
-         KSerializer placeSerializer = NullableSerializers.nullable(PlacesResult.Area.$serializer.INSTANCE);
-         KSerializer cityNotFoundSerializer = NullableSerializers.nullable(BooleanSerializer.INSTANCE);
+         KSerializer placeSerializer = BuiltinSerializersKt.getNullable(PlacesResult.Area.$serializer.INSTANCE);
+         KSerializer cityNotFoundSerializer = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
          return new KSerializer[]{listedSerializer, unlistedSerializer, placeSerializer, cityNotFoundSerializer};
       }
 

@@ -5,11 +5,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 import unnamed.SerializerArrays;
 import unnamed.CompatUtils;
 import unnamed.StructureEncoder;
-import unnamed.IntSerializer;
 import unnamed.GeneratedClassSerializer;
 import unnamed.MissingFieldErrors;
 import unnamed.ObjectUtils;

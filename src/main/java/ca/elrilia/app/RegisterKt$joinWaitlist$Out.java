@@ -4,10 +4,10 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.IntSerializer;
 
 import unnamed.CompiledSerializer;
 import unnamed.GeneratedDescriptor;
-import unnamed.IntCodec;
 import unnamed.NoSerializers;
 import unnamed.SerialErrors;
 import unnamed.SerializerInternal;
@@ -50,7 +50,7 @@ public final class RegisterKt$joinWaitlist$Out {
         @Override
         public final KSerializer[] childSerializers() {
             // Array order follows element indices, so index 0 is the int codec for "position".
-            return new KSerializer[]{IntCodec.INSTANCE};
+            return new KSerializer[]{IntSerializer.INSTANCE};
         }
 
         @Override

@@ -8,14 +8,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import unnamed.LazyFactory;
 import unnamed.SerializerArrays;
 import unnamed.CompatUtils;
-import unnamed.SerializerWrappers;
 import unnamed.StructEncoder;
-import unnamed.BooleanCodec;
-import unnamed.IntCodec;
 import unnamed.PluginSerializer;
 import unnamed.SerializerProvider2;
 import unnamed.FieldChecks;
@@ -258,19 +258,19 @@ public final class RegisterOptions {
             Object[] serializers = new KSerializer[14];
             StringSerializer text = StringSerializer.INSTANCE;
             serializers[0] = text;
-            IntCodec number = IntCodec.INSTANCE;
+            IntSerializer number = IntSerializer.INSTANCE;
             serializers[1] = number;
             serializers[2] = text;
             serializers[3] = number;
-            serializers[4] = SerializerWrappers.nullable(number);
+            serializers[4] = BuiltinSerializersKt.getNullable(number);
             // Only slots 5 and 7 of lazySerializers hold a LazyValue and the other slots are null.
             // The slot used must be the element index of groups or payMethods.
             serializers[5] = lazySerializers[5].getValue();
             serializers[6] = Rules.$serializer.INSTANCE;
             serializers[7] = lazySerializers[7].getValue();
-            serializers[8] = SerializerWrappers.nullable(text);
-            serializers[9] = SerializerWrappers.nullable(text);
-            BooleanCodec flag = BooleanCodec.INSTANCE;
+            serializers[8] = BuiltinSerializersKt.getNullable(text);
+            serializers[9] = BuiltinSerializersKt.getNullable(text);
+            BooleanSerializer flag = BooleanSerializer.INSTANCE;
             serializers[10] = flag;
             serializers[11] = flag;
             serializers[12] = flag;
@@ -323,7 +323,7 @@ public final class RegisterOptions {
                     maxQuantity = input.decodeIntElement(serialDescriptor, 3);
                     seen |= 8;
                 } else if (index == 4) {
-                    seatsLeft = (Integer) input.decodeNullableElement(serialDescriptor, 4, IntCodec.INSTANCE, seatsLeft);
+                    seatsLeft = (Integer) input.decodeNullableElement(serialDescriptor, 4, IntSerializer.INSTANCE, seatsLeft);
                     seen |= 16;
                 } else if (index == 5) {
                     groups = (List) input.decodeElement(serialDescriptor, 5, (KSerializer) lazySerializers[5].getValue(), groups);
@@ -393,7 +393,7 @@ public final class RegisterOptions {
             // A null seatsLeft is omitted and decodes back to null, so omitting it and writing an
             // explicit null give equal objects.
             if (always || seatsLeft != null) {
-                output.encodeNullableElement(serialDescriptor, 4, IntCodec.INSTANCE, seatsLeft);
+                output.encodeNullableElement(serialDescriptor, 4, IntSerializer.INSTANCE, seatsLeft);
             }
             always = output.shouldEncodeDefaults();
             LazyValue[] lazySerializers = RegisterOptions.lazySerializers;
@@ -496,7 +496,7 @@ public final class RegisterOptions {
 
             @Override
             public final KSerializer[] childSerializers() {
-                return new KSerializer[]{IntCodec.INSTANCE, IntCodec.INSTANCE};
+                return new KSerializer[]{IntSerializer.INSTANCE, IntSerializer.INSTANCE};
             }
 
             @Override
@@ -634,7 +634,7 @@ public final class RegisterOptions {
             @Override
             public final KSerializer[] childSerializers() {
                 StringSerializer text = StringSerializer.INSTANCE;
-                return new KSerializer[]{text, text, IntCodec.INSTANCE, IntCodec.INSTANCE};
+                return new KSerializer[]{text, text, IntSerializer.INSTANCE, IntSerializer.INSTANCE};
             }
 
             @Override
@@ -803,7 +803,7 @@ public final class RegisterOptions {
 
             @Override
             public final KSerializer[] childSerializers() {
-                return new KSerializer[]{SerializerWrappers.nullable(Pwyc.$serializer.INSTANCE), SerializerWrappers.nullable(Sponsor.$serializer.INSTANCE)};
+                return new KSerializer[]{BuiltinSerializersKt.getNullable(Pwyc.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(Sponsor.$serializer.INSTANCE)};
             }
 
             @Override

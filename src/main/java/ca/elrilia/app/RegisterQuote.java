@@ -7,6 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 import unnamed.CompatUtils;
 import unnamed.CompositeDecoder;
@@ -14,7 +15,6 @@ import unnamed.CompositeEncoder;
 import unnamed.EmptyLists;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
 import unnamed.LazyFactory;
 import unnamed.LazyValue;
 import unnamed.ObjectUtils;

@@ -6,6 +6,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
 
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
@@ -14,7 +15,6 @@ import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.LazyFactory;
 import unnamed.LazyValue;
-import unnamed.BooleanSerializer;
 import unnamed.SerializerProvider2;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.UnknownFieldException;

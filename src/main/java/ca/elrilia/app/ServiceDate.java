@@ -5,9 +5,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import unnamed.EmptySerializers;
-import unnamed.BuiltinSerializersKt;
 import unnamed.CompositeEncoder;
 import unnamed.GeneratedSerializer;
 import unnamed.ObjectUtils;

@@ -5,12 +5,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import unnamed.EmptySerializers;
-import unnamed.BuiltinSerializersKt;
 import unnamed.CompositeEncoder;
 import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
 import unnamed.ObjectUtils;
 import unnamed.MenuKt;
 import unnamed.CompositeDecoder;

@@ -7,6 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import unnamed.CompatUtils;
 import unnamed.EmptyList;
@@ -15,7 +16,6 @@ import unnamed.LazyFactory;
 import unnamed.LazyValue;
 import unnamed.MenuKt;
 import unnamed.NoSerializers;
-import unnamed.NullableSerializers;
 import unnamed.ObjectUtils;
 import unnamed.PluginDescriptor;
 import unnamed.SerialExceptions;
@@ -117,7 +117,7 @@ public final class SignupCountry
             KSerializer serializer_7 = StringSerializer.INSTANCE;
             // Only regions is wrapped as nullable, matching its null default. zones always holds a
             // list after construction.
-            KSerializer serializer_8 = NullableSerializers.nullable( (KSerializer)lazySerializers[8].getValue() );
+            KSerializer serializer_8 = BuiltinSerializersKt.getNullable( (KSerializer)lazySerializers[8].getValue() );
             KSerializer serializer_9 = (KSerializer)lazySerializers[9].getValue();
             KSerializer serializer_10 = StringSerializer.INSTANCE;
             return new KSerializer[] { serializer_0, serializer_1, serializer_2, serializer_3, serializer_4, serializer_5, serializer_6, serializer_7, serializer_8, serializer_9, serializer_10 };

@@ -6,10 +6,10 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.IntSerializer;
 
 import unnamed.CompatUtils;
 import unnamed.EmptyList;
-import unnamed.IntSerializer;
 import unnamed.InternalApi;
 import unnamed.LazyFactory;
 import unnamed.LazyValue;

@@ -6,6 +6,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.IntSerializer;
 
 import unnamed.CompatUtils;
 import unnamed.CompositeDecoder;
@@ -13,7 +14,6 @@ import unnamed.CompositeEncoder;
 import unnamed.EmptyListHolder;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
-import unnamed.IntSerializers;
 import unnamed.LazyFactory;
 import unnamed.LazyValue;
 import unnamed.MenuKt;
@@ -32,7 +32,7 @@ public final class StatementMonth {
     public static final StatementMonthSerializer Companion = new StatementMonthSerializer();
     /**
      * Indexed by descriptor element. Only "totals" (index 1) needs a lazily built list serializer;
-     * the int elements use IntSerializers directly, so slots 0 and 2 stay null.
+     * the int elements use IntSerializer directly, so slots 0 and 2 stay null.
      */
     public static final LazyValue[] $cachedSerializer = {null, LazyFactory.lazy(2, new SerializerProvider(2)), null};
     public final int month;
@@ -122,7 +122,7 @@ public final class StatementMonth {
             // Array position must equal the element index; "totals" comes from the same lazy cache
             // the decoder uses.
             Object[] serializers = new KSerializer[3];
-            IntSerializers intSerializer = IntSerializers.INSTANCE;
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
             serializers[0] = intSerializer;
             serializers[1] = cached[1].getValue();
             serializers[2] = intSerializer;

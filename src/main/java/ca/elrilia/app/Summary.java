@@ -7,18 +7,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import unnamed.BooleanSerializer;
 import unnamed.CompositeDecoder;
 import unnamed.EmptyList;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
-import unnamed.IntSerializer;
 import unnamed.LazyFactory;
 import unnamed.LazyValue;
 import unnamed.ModelHelpers;
-import unnamed.NullableSerializers;
 import unnamed.ObjectUtils;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.SerialHelpers;
@@ -268,7 +268,7 @@ public final class Summary {
             @Override
             public final KSerializer[] childSerializers() {
                 BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
-                KSerializer nullableBoolean = NullableSerializers.nullable(booleanSerializer);
+                KSerializer nullableBoolean = BuiltinSerializersKt.getNullable(booleanSerializer);
                 KSerializer[] serializers = new KSerializer[7];
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 serializers[0] = stringSerializer;
@@ -904,12 +904,12 @@ public final class Summary {
             @Override
             public final KSerializer[] childSerializers() {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                KSerializer nullableDonor = NullableSerializers.nullable(stringSerializer);
+                KSerializer nullableDonor = BuiltinSerializersKt.getNullable(stringSerializer);
                 // The receipt uses its own serializer, wrapped as nullable because a gift may have
                 // no receipt.
-                KSerializer nullableReceipt = NullableSerializers.nullable(Receipt.$serializer.INSTANCE);
-                KSerializer nullableMethod = NullableSerializers.nullable(stringSerializer);
-                KSerializer nullableClaimed = NullableSerializers.nullable(BooleanSerializer.INSTANCE);
+                KSerializer nullableReceipt = BuiltinSerializersKt.getNullable(Receipt.$serializer.INSTANCE);
+                KSerializer nullableMethod = BuiltinSerializersKt.getNullable(stringSerializer);
+                KSerializer nullableClaimed = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
                 return new KSerializer[]{stringSerializer, stringSerializer, nullableDonor, stringSerializer, IntSerializer.INSTANCE,
                         stringSerializer, nullableReceipt, nullableMethod, nullableClaimed};
             }
@@ -1118,7 +1118,7 @@ public final class Summary {
             @Override
             public final KSerializer[] childSerializers() {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, NullableSerializers.nullable(stringSerializer)};
+                return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
             }
 
             @Override
@@ -1306,8 +1306,8 @@ public final class Summary {
             @Override
             public final KSerializer[] childSerializers() {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                KSerializer nullableDonor = NullableSerializers.nullable(stringSerializer);
-                KSerializer nullableReference = NullableSerializers.nullable(stringSerializer);
+                KSerializer nullableDonor = BuiltinSerializersKt.getNullable(stringSerializer);
+                KSerializer nullableReference = BuiltinSerializersKt.getNullable(stringSerializer);
                 return new KSerializer[]{stringSerializer, stringSerializer, nullableDonor, stringSerializer, IntSerializer.INSTANCE, nullableReference};
             }
 
@@ -1570,8 +1570,8 @@ public final class Summary {
             // The etransfers serializer is wrapped as nullable because that field may be null. The
             // gifts serializer is used as is, because gifts is never null.
             return new KSerializer[]{Church.$serializer.INSTANCE, Stats.$serializer.INSTANCE,
-                    (KSerializer) lazies[2].getValue(), NullableSerializers.nullable(Payout.$serializer.INSTANCE),
-                    Me.$serializer.INSTANCE, NullableSerializers.nullable((KSerializer) lazies[5].getValue())};
+                    (KSerializer) lazies[2].getValue(), BuiltinSerializersKt.getNullable(Payout.$serializer.INSTANCE),
+                    Me.$serializer.INSTANCE, BuiltinSerializersKt.getNullable((KSerializer) lazies[5].getValue())};
         }
 
         @Override

@@ -7,8 +7,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 
-import unnamed.BooleanSerializers;
 import unnamed.CompatUtils;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
@@ -135,7 +135,7 @@ public final class TeamData {
             LazyValue[] cached = TeamData.$cachedSerializer;
             // Positions must match element indices; the list serializers come from the shared lazy
             // cache.
-            return new KSerializer[]{StringSerializer.INSTANCE, BooleanSerializers.INSTANCE, (KSerializer) cached[2].getValue(), (KSerializer) cached[3].getValue()};
+            return new KSerializer[]{StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, (KSerializer) cached[2].getValue(), (KSerializer) cached[3].getValue()};
         }
 
         @Override

@@ -5,13 +5,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import unnamed.BuiltinSerializers;
 import unnamed.CompatUtils;
 import unnamed.EmptySerializers;
 import unnamed.Generated;
 import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
 import unnamed.ObjectUtils;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerHelpers;
@@ -105,7 +105,7 @@ public final class Ticket {
 		@Override
 		public final KSerializer[] childSerializers() {
 			StringSerializer string = StringSerializer.INSTANCE;
-			KSerializer nullableString = BuiltinSerializers.getNullable(string);
+			KSerializer nullableString = BuiltinSerializersKt.getNullable(string);
 			return new KSerializer[]{string, IntSerializer.INSTANCE, string, nullableString, EventItem.$serializer.INSTANCE};
 		}
 

@@ -5,9 +5,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import unnamed.BooleanSerializer;
-import unnamed.BuiltinSerializers;
 import unnamed.Columns;
 import unnamed.EmptySerializers;
 import unnamed.Generated;
@@ -133,12 +133,12 @@ public final class VerifyResponse {
 
 		@Override
 		public final KSerializer[] childSerializers() {
-			KSerializer nullableChurch = BuiltinSerializers.getNullable(Church.$serializer.INSTANCE);
+			KSerializer nullableChurch = BuiltinSerializersKt.getNullable(Church.$serializer.INSTANCE);
 			StringSerializer string = StringSerializer.INSTANCE;
-			KSerializer nullableWord = BuiltinSerializers.getNullable(string);
-			KSerializer nullableLabel = BuiltinSerializers.getNullable(string);
-			KSerializer nullableGiveUrl = BuiltinSerializers.getNullable(string);
-			KSerializer nullableReason = BuiltinSerializers.getNullable(string);
+			KSerializer nullableWord = BuiltinSerializersKt.getNullable(string);
+			KSerializer nullableLabel = BuiltinSerializersKt.getNullable(string);
+			KSerializer nullableGiveUrl = BuiltinSerializersKt.getNullable(string);
+			KSerializer nullableReason = BuiltinSerializersKt.getNullable(string);
 			return new KSerializer[]{BooleanSerializer.INSTANCE, nullableChurch, nullableWord, nullableLabel, nullableGiveUrl, nullableReason};
 		}
 

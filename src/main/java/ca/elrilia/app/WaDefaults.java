@@ -7,6 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 import unnamed.CompatUtils;
 import unnamed.CompositeDecoder;
@@ -14,7 +15,6 @@ import unnamed.CompositeEncoder;
 import unnamed.EmptyList;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
 import unnamed.LazyFactory;
 import unnamed.LazyValue;
 import unnamed.MenuKt;
@@ -131,7 +131,7 @@ public final class WaDefaults {
         public final KSerializer<?>[] childSerializers() {
             LazyValue[] lazyValueArr = WaDefaults.serializers;
             // Order must match element indices 0, 1 and 2 of the descriptor.
-            return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) lazyValueArr[1].getValue(), IntSerializer.a};
+            return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) lazyValueArr[1].getValue(), IntSerializer.INSTANCE};
         }
 
         @Override

@@ -7,9 +7,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import unnamed.BooleanSerializer;
-import unnamed.BuiltinSerializers;
 import unnamed.CompatUtils;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
@@ -195,7 +195,7 @@ public final class WaEventInfo {
             LazyValue[] lazyValueArr = WaEventInfo.serializers;
             // tally and plan are wrapped as nullable so input may carry an explicit null. Order
             // must follow the descriptor indices 0-6.
-            return new KSerializer[]{BuiltinSerializers.nullable(WaTally.$serializer.INSTANCE), BuiltinSerializers.nullable(WaPlan.$serializer.INSTANCE), WaDefaults.$serializer.INSTANCE, BooleanSerializer.a, StringSerializer.INSTANCE, WaPlanState.$serializer.INSTANCE, (KSerializer) lazyValueArr[6].getValue()};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(WaTally.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(WaPlan.$serializer.INSTANCE), WaDefaults.$serializer.INSTANCE, BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, WaPlanState.$serializer.INSTANCE, (KSerializer) lazyValueArr[6].getValue()};
         }
 
         @Override

@@ -16,9 +16,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import unnamed.BooleanSerializer;
-import unnamed.BuiltinSerializers;
 import unnamed.Collections;
 import unnamed.CompatUtils;
 import unnamed.CompositeDecoder;
@@ -139,7 +139,7 @@ public final class WaStatus {
             children[1] = string;
             // Index 2 uses the nullable wrapper so that an explicit null phone can be read and
             // written.
-            children[2] = BuiltinSerializers.nullable(string);
+            children[2] = BuiltinSerializersKt.getNullable(string);
             children[3] = serializers[3].getValue();
             return (KSerializer[]) children;
         }

@@ -5,13 +5,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import unnamed.BuiltinSerializers;
 import unnamed.EmptySerializers;
 import unnamed.GeneratedDescriptor;
 import unnamed.GeneratedSerializer;
 import unnamed.HashSupport;
-import unnamed.IntSerializer;
 import unnamed.ObjectMethodSupport;
 import unnamed.ObjectUtils;
 import unnamed.SerializationHelpers;
@@ -118,7 +118,7 @@ public final class WaitlistEntry {
                 strSerial,
                 strSerial,
                 IntSerializer.INSTANCE,
-                BuiltinSerializers.nullable(strSerial),
+                BuiltinSerializersKt.getNullable(strSerial),
             };
         }
 

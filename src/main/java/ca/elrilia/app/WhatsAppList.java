@@ -6,6 +6,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
 
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
@@ -16,7 +17,6 @@ import unnamed.LazyFactory;
 import unnamed.LazyValue;
 import unnamed.ObjectUtils;
 import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.PrimitiveSerializers;
 import unnamed.SerializerMarker;
 import unnamed.SerializerProvider;
 import unnamed.UnknownFieldException;
@@ -28,7 +28,7 @@ import unnamed.UnknownFieldException;
 public final class WhatsAppList {
     /**
      * Slot 0 lazily holds the contacts list serializer. Slot 1 is null because the boolean uses
-     * PrimitiveSerializers.BOOLEAN directly.
+     * BooleanSerializer.INSTANCE directly.
      */
     public static final LazyValue[] $childSerializers;
     public static final WhatsAppListSerializerProvider Companion = new WhatsAppListSerializerProvider();
@@ -120,7 +120,7 @@ public final class WhatsAppList {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{(KSerializer) WhatsAppList.$childSerializers[0].getValue(), PrimitiveSerializers.BOOLEAN};
+            return new KSerializer[]{(KSerializer) WhatsAppList.$childSerializers[0].getValue(), BooleanSerializer.INSTANCE};
         }
 
         @Override
