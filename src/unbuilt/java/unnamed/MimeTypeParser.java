@@ -55,6 +55,6 @@ public abstract class MimeTypeParser {
             i = parameterMatcher.end();
         }
         String[] parameters = mutableParameters.toArray(new String[0]);
-        return new MimeType(mimeType);
+        return new MimeType(mimeType, type, subtype, parameters);
     }
 }
