@@ -11,8 +11,8 @@ public abstract class TextSelectionUtils {
         if (xa0.b(lineOffset2)) {
             return xa0.b;
         }
-        int min = Math.min((int) (lineOffset >> 32), (int) (lineOffset >> 32));
-        return Kq0.b(min, Math.max((int) (lineOffset2 & 4294967295L), (int) (lineOffset2 & 4294967295L)));
+        int min = Math.min((int) (lineOffset >> 32), (int) (lineOffset2 >> 32));
+        return Kq0.b(min, Math.max((int) (lineOffset & 4294967295L), (int) (lineOffset2 & 4294967295L)));
     }
 
     public static final boolean isWordStart(qa0 layout, int i) {
