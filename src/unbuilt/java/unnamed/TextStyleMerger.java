@@ -57,7 +57,7 @@ public abstract class TextStyleMerger {
             if (Float.isNaN(c2)) {
                 c2 = textForegroundStyleBase.c();
             }
-            textForegroundStyleNone = new Fc(null, c2);
+            textForegroundStyleNone = new Fc((Ec) fc.h(), c2);
         } else if (textForegroundStyleNone instanceof Fc && !(textForegroundStyleBase instanceof Fc)) {
         } else if (!(textForegroundStyleNone instanceof Fc) && (textForegroundStyleBase instanceof Fc)) {
             textForegroundStyleNone = textForegroundStyleBase;
