@@ -28,9 +28,9 @@ public final class OverflowPopup extends RM {
     }
 
     public OverflowPopup(A1 owner, Context context, EM em, View view) {
+        super(2130968609, em, context, view, true);
         this.kind = 1;
         this.presenter = owner;
-        super(2130968609, em, context, view, true);
         this.f = 8388613;
         x5 callback = owner.e0;
         this.h = callback;
@@ -41,9 +41,9 @@ public final class OverflowPopup extends RM {
     }
 
     public OverflowPopup(A1 owner, Context context, o70 o70, View view) {
+        super(2130968609, o70, context, view, false);
         this.kind = 0;
         this.presenter = owner;
-        super(2130968609, o70, context, view, false);
         if ((o70.x.x & 32) != 32) {
             View view2 = owner.Q;
             this.e = view2 == null ? (View) owner.P : view2;

@@ -8,8 +8,8 @@ public final class ServiceFactory extends cq0 {
     public final int kind;
 
     public ServiceFactory(int kind) {
-        this.kind = kind;
         super(3);
+        this.kind = kind;
     }
 
     @Override // unnamed.cq0
